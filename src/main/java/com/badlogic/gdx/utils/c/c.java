@@ -1,0 +1,134 @@
+package com.badlogic.gdx.utils.c;
+
+import com.badlogic.gdx.graphics.glutils.g;
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.j;
+
+/**
+ * A viewport manages a camera to map between world coordinates and screen coordinates. See the various viewport
+ * subclasses for different ways to manage the viewport.
+ */
+public abstract class c {
+   /**
+    * All projection and update calls assume this is non-null. Set it before any resize.
+    */
+   private com.badlogic.gdx.graphics.a a;
+   /**
+    * World width and height, handed to the camera on every update.
+    */
+   private float b, c;
+   /**
+    * Screen x, y, width and height of the viewport, in pixels.
+    */
+   private int d, e, f, g_3;
+   /**
+    * Reused by every screen-to-world call so that no vector is allocated per call.
+    */
+   private final j h_2 = new j();
+
+   /** Returns the camera used to project between world and screen coordinates. */
+   public com.badlogic.gdx.graphics.a a () {
+      return a;
+   }
+
+   /** Transforms the specified screen coordinate to world coordinates.
+    * @return The vector that was passed in, transformed to world coordinates. */
+   public i a (i screenCoords) {
+      // The passed vector is overwritten in place. Depth 1 goes in and only x and y are copied
+      // back.
+      h_2.a(screenCoords.d, screenCoords.e, 1);
+      // Uses the bounds from the last resize. Calling this before a resize works with zero bounds.
+      a.a(h_2, d, e, f, g_3);
+      screenCoords.a(h_2.a, h_2.b);
+      return screenCoords;
+   }
+
+   /** Sets the viewport's world dimensions. If {@link #a(int, int)} is not called again, the camera's position, viewport,
+    * etc. are not updated. */
+   public void a (float worldWidth, float worldHeight) {
+      this.b = worldWidth;
+      this.c = worldHeight;
+   }
+
+   /** Calls {@link #a(int, int, boolean)} with false for centerCamera. */
+   public final void a (int screenWidth, int screenHeight) {
+      a(screenWidth, screenHeight, false);
+   }
+
+   /** Sets the viewport's position and size in screen coordinates. */
+   public void a (int screenX, int screenY, int screenWidth, int screenHeight) {
+      this.d = screenX;
+      this.e = screenY;
+      this.f = screenWidth;
+      this.g_3 = screenHeight;
+   }
+
+   /** Uses the specified screen width and height. The default implementation only calls {@link #a(boolean)}.
+    * @param centerCamera Passed to {@link #a(boolean)}. */
+   public void a (int screenWidth, int screenHeight, boolean centerCamera) {
+      // The base version leaves the screen bounds as they were. Subclasses set them first.
+      a(centerCamera);
+   }
+
+   /** Sets the camera used to transform between world and screen coordinates. */
+   public void a (com.badlogic.gdx.graphics.a camera) {
+      this.a = camera;
+   }
+
+   /** Passes the camera and the screen bounds on to the scissor calculation.
+    * @param scissorDst (output) the computed scissors */
+   public void a (Matrix4 batchTransform, h scissorSrc, h scissorDst) {
+      // Uses the current camera and bounds, so the result follows the latest resize.
+      com.badlogic.gdx.f.a.c.h.a(a, d, e, f, g_3, batchTransform, scissorSrc,
+              scissorDst);
+   }
+
+   /** Applies the screen bounds, sets the camera's viewport to the world size and updates the camera. If centerCamera is
+    * true, the camera position is first set to the world size / 2. */
+   public void a (boolean centerCamera) {
+      // Applies whatever bounds were last stored, without checking them.
+      g.b(d, e, f, g_3);
+
+      // The camera's j and k take the world size before the update reads them.
+      a.j = b;
+      a.k = c;
+
+      // Example: a 720x1280 world puts the camera at (360, 640, 0).
+      if (centerCamera) a.a.a(b / 2, c / 2, 0);
+
+      // Runs last, so the fields set above take effect in this update.
+      a.a();
+   }
+
+   /** The width in world coordinates. */
+   public float b () {
+      return b;
+   }
+
+   /** The height in world coordinates. */
+   public float c () {
+      return c;
+   }
+
+   /** The left gutter (x) in screen coordinates. */
+   public int d () {
+      return d;
+   }
+
+   /** The bottom gutter (y) in screen coordinates. */
+   public int e () {
+      return e;
+   }
+
+   /** The width in screen coordinates. */
+   public int f () {
+      return f;
+   }
+
+   /** The height in screen coordinates. */
+   public int g () {
+      return g_3;
+   }
+}
