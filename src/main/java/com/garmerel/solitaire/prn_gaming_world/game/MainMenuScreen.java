@@ -57,7 +57,7 @@ public class MainMenuScreen implements n {
       int j=(int) (levelList.l() - 270);
       LevelManager levelManager = new LevelManager();
       levelManager.loadLevelData();
-      for (int i = 0; i < PegGameScreen.levelNames.length; i++) {
+      for (int i = 0; i < PegGameScreen.ln.length; i++) {
          com.badlogic.gdx.f.a.e listItem = new com.badlogic.gdx.f.a.e();
          // Copied so the click listener captures this row's index.
          int finalI = i;
@@ -67,32 +67,32 @@ public class MainMenuScreen implements n {
          com.badlogic.gdx.graphics.g2d.d gLayout = new com.badlogic.gdx.graphics.g2d.d();
          LevelManager.addImage(listItem, "menu.png", 0, 0, 640, 270);
          LevelManager.addImage(listItem, "menu icons/" + (i + 1) + ".png", 20, 15, 240, 240);
-         LevelManager.addLabel(listItem, (i + 1) + "." + PegGameScreen.levelNames[i], Assets.boldFont, com.badlogic.gdx.graphics.b.c, 300, 200, 1.2f);
+         LevelManager.addLabel(listItem, (i + 1) + "." + PegGameScreen.ln[i], Assets.boldFont, com.badlogic.gdx.graphics.b.c, 300, 200, 1.2f);
          LevelManager.addLabel(listItem, "Total Played:", Assets.regularFont, com.badlogic.gdx.graphics.b.c, 285, 130, 1.0f);
 
-         gLayout.a(Assets.regularFont, scoreRecords.get(i).getTotalPlayed());
+         gLayout.a(Assets.regularFont, scoreRecords.get(i).getLabel());
          // startX = (70 - b_3) / 2 + 534. For example, a b_3 of 30 gives 554.
          float startX = (70 - gLayout.b_3) / 2 + 534;
-         LevelManager.addLabel(listItem, scoreRecords.get(i).getTotalPlayed(), Assets.regularFont, com.badlogic.gdx.graphics.b.c, startX, 130, 1.0f);
+         LevelManager.addLabel(listItem, scoreRecords.get(i).getLabel(), Assets.regularFont, com.badlogic.gdx.graphics.b.c, startX, 130, 1.0f);
 
          LevelManager.addLabel(listItem, "Best Score:", Assets.regularFont, com.badlogic.gdx.graphics.b.c, 290, 90, 1.0f);
          // Throws NumberFormatException if the stored best score is not an integer. A best of 0
          // shows -/-.
-         if (Integer.parseInt(scoreRecords.get(i).getBestScore()) == 0) {
+         if (Integer.parseInt(scoreRecords.get(i).getSoundPath()) == 0) {
             gLayout.a(Assets.regularFont, "-/-");
             startX = (70 - gLayout.b_3) / 2 + 534;
             LevelManager.addLabel(listItem, "-/-", Assets.regularFont, com.badlogic.gdx.graphics.b.c, startX, 90, 1.0f);
          } else {
-            gLayout.a(Assets.regularFont, scoreRecords.get(i).getBestScore() + "/" + scoreRecords.get(i).getMaxScore());
+            gLayout.a(Assets.regularFont, scoreRecords.get(i).getSoundPath() + "/" + scoreRecords.get(i).getDetail());
             startX = (70 - gLayout.b_3) / 2 + 534;
-            LevelManager.addLabel(listItem, scoreRecords.get(i).getBestScore() + "/" + scoreRecords.get(i).getMaxScore(), Assets.regularFont, com.badlogic.gdx.graphics.b.c, startX, 90, 1.0f);
+            LevelManager.addLabel(listItem, scoreRecords.get(i).getSoundPath() + "/" + scoreRecords.get(i).getDetail(), Assets.regularFont, com.badlogic.gdx.graphics.b.c, startX, 90, 1.0f);
          }
 
          LevelManager.addLabel(listItem, "Time Taken:", Assets.regularFont, com.badlogic.gdx.graphics.b.c, 285, 45, 1.0f);
 
-         gLayout.a(Assets.regularFont, scoreRecords.get(i).getMinutes() + ":" + scoreRecords.get(i).getSeconds());
+         gLayout.a(Assets.regularFont, scoreRecords.get(i).getSummary() + ":" + scoreRecords.get(i).getImagePath());
          startX = (70 - gLayout.b_3) / 2 + 534;
-         LevelManager.addLabel(listItem, scoreRecords.get(i).getMinutes() + ":" + scoreRecords.get(i).getSeconds(), Assets.regularFont, com.badlogic.gdx.graphics.b.c, startX, 45, 1.0f);
+         LevelManager.addLabel(listItem, scoreRecords.get(i).getSummary() + ":" + scoreRecords.get(i).getImagePath(), Assets.regularFont, com.badlogic.gdx.graphics.b.c, startX, 45, 1.0f);
 
          j = j - 290;
          listItem.a(new com.badlogic.gdx.f.a.c.c() {

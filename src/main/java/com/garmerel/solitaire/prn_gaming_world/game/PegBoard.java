@@ -20,7 +20,7 @@ public class PegBoard {
      * boardCoordinates must be at least 9x9, and currentLevel must be set first. Outside levels 0
      * to 20, images are added without a position set. Cells other than 0 or 1 add nothing.
      */
-    public void buildBoard(int[][] boardCoordinates, int levelIndexOfPlayd, int playedLevelPosition) {
+    public void drawBoard(int[][] boardCoordinates, int levelIndexOfPlayd, int playedLevelPosition) {
 
         if (previousStage != null)
             previousStage.d();

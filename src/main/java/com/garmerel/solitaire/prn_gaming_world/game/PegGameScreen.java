@@ -268,7 +268,7 @@ public class PegGameScreen implements n {
 
         board.drawBoard(grid, rowCount, columnCount);
         registerPegListeners();
-        new LevelManager().init(rootGroup);
+        new LevelManager().addInfoButton(rootGroup);
 
         com.badlogic.gdx.g.d.a(true);
         rootGroup.a(new com.badlogic.gdx.f.a.c.c() {
@@ -289,8 +289,8 @@ public class PegGameScreen implements n {
         labelStyle.a = Assets.scoreTimeFont;
         // Read after drawBoard so it counts the pegs of the starting layout.
         totalPegs = board.pegImages.size();
-        LevelManager.addStageLabel(rootGroup, "Score", Assets.scoreTimeFont, com.badlogic.gdx.graphics.b.c, 100, 1248.6f, 1.4f);
-        LevelManager.addStageLabel(rootGroup, "Time", Assets.scoreTimeFont, com.badlogic.gdx.graphics.b.c, 350f, 1248.6f, 1.4f);
+        LevelManager.addLabel(rootGroup, "Score", Assets.scoreTimeFont, com.badlogic.gdx.graphics.b.c, 100, 1248.6f, 1.4f);
+        LevelManager.addLabel(rootGroup, "Time", Assets.scoreTimeFont, com.badlogic.gdx.graphics.b.c, 350f, 1248.6f, 1.4f);
 
         moveCountLabel = new com.badlogic.gdx.f.a.b.c("00/" + totalPegs, labelStyle);
         moveCountLabel.f(1.2f);
@@ -351,7 +351,7 @@ public class PegGameScreen implements n {
      */
     private void showRightJump() {
         if (currentCol + 2 <= 8 && grid[currentRow][currentCol + 1] == 1 && grid[currentRow][currentCol + 2] == 0) {
-            jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.CircleTexture);
+            jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
             jumpTargetRight = jumpTargetImage;
             jumpTargetImage.a(selectedPeg.i() + 160f, selectedPeg.j());
             board.boardStage.b(jumpTargetImage);
@@ -409,7 +409,7 @@ public class PegGameScreen implements n {
                     selectionHighlight.a();
                     selectedPeg.a(false);
 
-                    movedPegRight = new com.badlogic.gdx.f.a.b.b(Assets.getTexture("peg4.png"));
+                    movedPegRight = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
                     movedPegRight.a(selectedPeg.i(), selectedPeg.j());
                     movedPegRight.b(75f, 75f);
                     board.pegStage.b(movedPegRight);
@@ -427,7 +427,7 @@ public class PegGameScreen implements n {
      */
     private void showLeftJump() {
         if (currentCol - 2 >= 0 && grid[currentRow][currentCol - 1] == 1 && grid[currentRow][currentCol - 2] == 0) {
-            jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.CircleTexture);
+            jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
             jumpTargetLeft = jumpTargetImage;
             jumpTargetImage.a(selectedPeg.i() - 160f, selectedPeg.j());
             board.boardStage.b(jumpTargetImage);
@@ -466,7 +466,7 @@ public class PegGameScreen implements n {
                     selectionHighlight.a();
                     selectedPeg.a(false);
 
-                    movedPegLeft = new com.badlogic.gdx.f.a.b.b(Assets.getTexture("peg4.png"));
+                    movedPegLeft = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
                     movedPegLeft.a(selectedPeg.i(), selectedPeg.j());
                     movedPegLeft.b(75f, 75f);
                     board.pegStage.b(movedPegLeft);
@@ -484,7 +484,7 @@ public class PegGameScreen implements n {
      */
     private void showDownJump() {
         if (currentRow + 2 <= 8 && grid[currentRow + 1][currentCol] == 1 && grid[currentRow + 2][currentCol] == 0) {
-            jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.CircleTexture);
+            jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
             jumpTargetDown = jumpTargetImage;
             jumpTargetImage.a(selectedPeg.i(), selectedPeg.j() - 190f);
             board.boardStage.b(jumpTargetImage);
@@ -524,7 +524,7 @@ public class PegGameScreen implements n {
                     selectionHighlight.a();
                     selectedPeg.a(false);
 
-                    movedPegBelow = new com.badlogic.gdx.f.a.b.b(Assets.getTexture("peg4.png"));
+                    movedPegBelow = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
                     movedPegBelow.a(selectedPeg.i(), selectedPeg.j());
                     movedPegBelow.b(75f, 75f);
                     board.pegStage.b(movedPegBelow);
@@ -542,7 +542,7 @@ public class PegGameScreen implements n {
      */
     private void showUpJump() {
         if (currentRow - 2 >= 0 && grid[currentRow - 1][currentCol] == 1 && grid[currentRow - 2][currentCol] == 0) {
-            jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.CircleTexture);
+            jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
             jumpTargetUp = jumpTargetImage;
             jumpTargetImage.a(selectedPeg.i(), selectedPeg.j() + 190f);
             board.boardStage.b(jumpTargetImage);
@@ -582,7 +582,7 @@ public class PegGameScreen implements n {
                     selectionHighlight.a();
                     selectedPeg.a(false);
 
-                    movedPegAbove = new com.badlogic.gdx.f.a.b.b(Assets.getTexture("peg4.png"));
+                    movedPegAbove = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
                     movedPegAbove.a(selectedPeg.i(), selectedPeg.j());
                     movedPegAbove.b(75f, 75f);
                     board.pegStage.b(movedPegAbove);
@@ -721,7 +721,7 @@ public class PegGameScreen implements n {
 
                     System.out.println(board.pegImages.get(pegPosition).v());
                     selectedPeg = board.pegImages.get(pegPosition);
-                    selectionHighlight = new com.badlogic.gdx.f.a.b.b(Assets.selectionTexture);
+                    selectionHighlight = new com.badlogic.gdx.f.a.b.b(Assets.pointedPegTexture);
                     selectionMarker = selectionHighlight;
 
                     selectionHighlight.a(selectedPeg.i(), selectedPeg.j());
@@ -768,7 +768,7 @@ public class PegGameScreen implements n {
                             // Down-left from an even row goes over (r+1, c) to (r+2, c-1). For (2,
                             // 3) that is over (3, 3) to (4, 2), drawn 80 px left and 190 px down.
                             if (currentRow + 2 <= 8 && currentCol - 1 >= 0 && grid[currentRow + 1][currentCol] == 1 && grid[currentRow + 2][currentCol - 1] == 0) {
-                                jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.CircleTexture);
+                                jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
                                 evenDownLeftTarget = jumpTargetImage;
                                 jumpTargetImage.a(selectedPeg.i() - 80f, selectedPeg.j() - 190f);
                                 board.boardStage.b(jumpTargetImage);
@@ -807,7 +807,7 @@ public class PegGameScreen implements n {
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
 
-                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.getTexture("peg4.png"));
+                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
                                         movedPegDiagonalA.a(selectedPeg.i(), selectedPeg.j());
                                         movedPegDiagonalA.b(75f, 75f);
                                         board.pegStage.b(movedPegDiagonalA);
@@ -822,7 +822,7 @@ public class PegGameScreen implements n {
                             // Down-right from an even row goes over (r+1, c+1) to (r+2, c+1),
                             // drawn 80 px right and 190 px down.
                             if (currentRow + 2 <= 8 && currentCol + 1 <= 8 && grid[currentRow + 1][currentCol + 1] == 1 && grid[currentRow + 2][currentCol + 1] == 0) {
-                                jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.CircleTexture);
+                                jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
                                 evenDownRightTarget = jumpTargetImage;
                                 jumpTargetImage.a(selectedPeg.i() + 80f, selectedPeg.j() - 190f);
                                 board.boardStage.b(jumpTargetImage);
@@ -861,7 +861,7 @@ public class PegGameScreen implements n {
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
 
-                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.getTexture("peg4.png"));
+                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
                                         movedPegDiagonalA.a(selectedPeg.i(), selectedPeg.j());
                                         movedPegDiagonalA.b(75f, 75f);
                                         board.pegStage.b(movedPegDiagonalA);
@@ -876,7 +876,7 @@ public class PegGameScreen implements n {
                             // Up-left from an even row goes over (r-1, c) to (r-2, c-1), drawn 80
                             // px left and 190 px up.
                             if (currentRow - 2 >= 0 && currentCol - 1 >= 0 && grid[currentRow - 1][currentCol] == 1 && grid[currentRow - 2][currentCol - 1] == 0) {
-                                jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.CircleTexture);
+                                jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
                                 evenUpLeftTarget = jumpTargetImage;
                                 jumpTargetImage.a(selectedPeg.i() - 80f, selectedPeg.j() + 190f);
                                 board.boardStage.b(jumpTargetImage);
@@ -915,7 +915,7 @@ public class PegGameScreen implements n {
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
 
-                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.getTexture("peg4.png"));
+                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
                                         movedPegDiagonalB.a(selectedPeg.i(), selectedPeg.j());
                                         movedPegDiagonalB.b(75f, 75f);
                                         board.pegStage.b(movedPegDiagonalB);
@@ -929,7 +929,7 @@ public class PegGameScreen implements n {
                             // Up-right from an even row goes over (r-1, c+1) to (r-2, c+1), drawn
                             // 80 px right and 190 px up.
                             if (currentRow - 2 >= 0 && currentCol + 1 <= 8 && grid[currentRow - 1][currentCol + 1] == 1 && grid[currentRow - 2][currentCol + 1] == 0) {
-                                jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.CircleTexture);
+                                jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
                                 evenUpRightTarget = jumpTargetImage;
                                 jumpTargetImage.a(selectedPeg.i() + 80f, selectedPeg.j() + 190f);
                                 board.boardStage.b(jumpTargetImage);
@@ -968,7 +968,7 @@ public class PegGameScreen implements n {
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
 
-                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.getTexture("peg4.png"));
+                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
                                         movedPegDiagonalB.a(selectedPeg.i(), selectedPeg.j());
                                         movedPegDiagonalB.b(75f, 75f);
                                         board.pegStage.b(movedPegDiagonalB);
@@ -986,7 +986,7 @@ public class PegGameScreen implements n {
                             // (3, 2) that is over (4, 1) to (5, 1), drawn 80 px left and 190 px
                             // down.
                             if (currentRow + 2 <= 8 && currentCol - 1 >= 0 && grid[currentRow + 1][currentCol - 1] == 1 && grid[currentRow + 2][currentCol - 1] == 0) {
-                                jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.CircleTexture);
+                                jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
                                 oddDownLeftTarget = jumpTargetImage;
                                 jumpTargetImage.a(selectedPeg.i() - 80f, selectedPeg.j() - 190f);
                                 board.boardStage.b(jumpTargetImage);
@@ -1025,7 +1025,7 @@ public class PegGameScreen implements n {
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
 
-                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.getTexture("peg4.png"));
+                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
                                         movedPegDiagonalA.a(selectedPeg.i(), selectedPeg.j());
                                         movedPegDiagonalA.b(75f, 75f);
                                         board.pegStage.b(movedPegDiagonalA);
@@ -1039,7 +1039,7 @@ public class PegGameScreen implements n {
                             // Down-right from an odd row goes over (r+1, c) to (r+2, c+1), drawn
                             // 80 px right and 190 px down.
                             if (currentRow + 2 <= 8 && currentCol + 1 <= 8 && grid[currentRow + 1][currentCol] == 1 && grid[currentRow + 2][currentCol + 1] == 0) {
-                                jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.CircleTexture);
+                                jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
                                 oddDownRightTarget = jumpTargetImage;
                                 jumpTargetImage.a(selectedPeg.i() + 80f, selectedPeg.j() - 190f);
                                 board.boardStage.b(jumpTargetImage);
@@ -1077,7 +1077,7 @@ public class PegGameScreen implements n {
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
 
-                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.getTexture("peg4.png"));
+                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
                                         movedPegDiagonalA.a(selectedPeg.i(), selectedPeg.j());
                                         movedPegDiagonalA.b(75f, 75f);
                                         board.pegStage.b(movedPegDiagonalA);
@@ -1091,7 +1091,7 @@ public class PegGameScreen implements n {
                             // Up-right from an odd row goes over (r-1, c) to (r-2, c+1), drawn 80
                             // px right and 190 px up.
                             if (currentRow - 2 >= 0 && currentCol + 1 <= 8 && grid[currentRow - 1][currentCol] == 1 && grid[currentRow - 2][currentCol + 1] == 0) {
-                                jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.CircleTexture);
+                                jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
                                 oddUpRightTarget = jumpTargetImage;
                                 jumpTargetImage.a(selectedPeg.i() + 80f, selectedPeg.j() + 190f);
                                 board.boardStage.b(jumpTargetImage);
@@ -1130,7 +1130,7 @@ public class PegGameScreen implements n {
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
 
-                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.getTexture("peg4.png"));
+                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
                                         movedPegDiagonalB.a(selectedPeg.i(), selectedPeg.j());
                                         movedPegDiagonalB.b(75f, 75f);
                                         board.pegStage.b(movedPegDiagonalB);
@@ -1145,7 +1145,7 @@ public class PegGameScreen implements n {
                             // Up-left from an odd row goes over (r-1, c-1) to (r-2, c-1), drawn 80
                             // px left and 190 px up.
                             if (currentRow - 2 >= 0 && currentCol - 1 >= 0 && grid[currentRow - 1][currentCol - 1] == 1 && grid[currentRow - 2][currentCol - 1] == 0) {
-                                jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.CircleTexture);
+                                jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
                                 oddUpLeftTarget = jumpTargetImage;
                                 jumpTargetImage.a(selectedPeg.i() - 80f, selectedPeg.j() + 190f);
                                 board.boardStage.b(jumpTargetImage);
@@ -1184,7 +1184,7 @@ public class PegGameScreen implements n {
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
 
-                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.getTexture("peg4.png"));
+                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
                                         movedPegDiagonalB.a(selectedPeg.i(), selectedPeg.j());
                                         movedPegDiagonalB.b(75f, 75f);
                                         board.pegStage.b(movedPegDiagonalB);
@@ -1310,7 +1310,7 @@ public class PegGameScreen implements n {
 
     public void showNoMovesDialog() {
         if (MainMenuScreen.soundEnabled) {
-            Assets.noMovesSound.a(1f);
+            Assets.failedSound.a(1f);
         }
 
         // Back and Escape open the pause dialog only while canPause is true, so clearing it keeps
@@ -1326,23 +1326,23 @@ public class PegGameScreen implements n {
 
         com.badlogic.gdx.graphics.g2d.d string = new com.badlogic.gdx.graphics.g2d.d();
 
-        string.a(Assets.dialogFont, ln[PegBoard.currentLevel]);
+        string.a(Assets.panelFont, ln[PegBoard.currentLevel]);
         float stringWidth = string.b_3;
         // Centres the title in the 390 px band from x 250 to 640, right of the icon at 140 to 250.
         // A 200 px wide name starts at 345.
         float x = (390f - stringWidth) / 2f + 250f;
-        LevelManager.addLabel(noMovesDialog, ln[PegBoard.currentLevel], Assets.dialogFont, com.badlogic.gdx.graphics.b.c, x, 840.0f, 1.5f);
+        LevelManager.addLabel(noMovesDialog, ln[PegBoard.currentLevel], Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 840.0f, 1.5f);
 
-        string.a(Assets.dialogFont,"No More Moves Are Left!");
+        string.a(Assets.panelFont,"No More Moves Are Left!");
         stringWidth = string.b_3;
         x = (669f - stringWidth) / 2f + 25.5f;
-        LevelManager.addLabel(noMovesDialog, "No More Moves Are Left", Assets.dialogFont, com.badlogic.gdx.graphics.b.c, x, 640.0f, 1.1f);
+        LevelManager.addLabel(noMovesDialog, "No More Moves Are Left", Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 640.0f, 1.1f);
 
-        string.a(Assets.dialogFont, "PEG LEFT : " + board.pegImages.size());
+        string.a(Assets.panelFont, "PEG LEFT : " + board.pegImages.size());
         stringWidth = string.b_3;
         // Centres within the 669 px panel that starts at x 25.5. A 300 px line starts at 210.
         x = (669f - stringWidth) / 2f + 25.5f;
-        LevelManager.addLabel(noMovesDialog, "PEG LEFT : " + board.pegImages.size(), Assets.dialogFont, com.badlogic.gdx.graphics.b.c, x, 600f, 1.5f);
+        LevelManager.addLabel(noMovesDialog, "PEG LEFT : " + board.pegImages.size(), Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 600f, 1.5f);
 
         final com.badlogic.gdx.f.a.b.b homeButton = LevelManager.addImage(noMovesDialog, "home.png", 115f, 497f - 97f, 227f, 97f);
         homeButton.a(new com.badlogic.gdx.f.a.c.c() {
@@ -1361,7 +1361,7 @@ public class PegGameScreen implements n {
                         // The history is static and would otherwise carry into the next screen.
                         undoHistory.clear();
                         noMovesDialog.a();
-                        MainGame.platform.onRoundEnd();
+                        MainGame.platform.showAds();
                         ((f_2) com.badlogic.gdx.g.a.a()).a(new MainMenuScreen());
                     }
                 })));
@@ -1386,7 +1386,7 @@ public class PegGameScreen implements n {
                         undoButton.a(com.badlogic.gdx.f.a.i.disabled);
                         undoButton.a(com.badlogic.gdx.f.a.a.a.a(0.25f, 0.0f));
                         noMovesDialog.a();
-                        MainGame.platform.onRoundEnd();
+                        MainGame.platform.showAds();
                         // Reloads the same level's layout and restarts the clock. The rowCount and
                         // columnCount taken at setup are reused.
                         grid = layouts.getLayout(PegBoard.currentLevel);
@@ -1416,15 +1416,15 @@ public class PegGameScreen implements n {
         LevelManager.addImage(levelCompleteDialog, "menu icons/" + (PegBoard.currentLevel + 1) + ".png", 140f, 870f - 105f, 110f, 110f);
 
         com.badlogic.gdx.graphics.g2d.d string = new com.badlogic.gdx.graphics.g2d.d();
-        string.a(Assets.dialogFont, ln[PegBoard.currentLevel]);
+        string.a(Assets.panelFont, ln[PegBoard.currentLevel]);
         float stringWidth = string.b_3;
         float x = (390f - stringWidth) / 2f + 250f;
-        LevelManager.addLabel(levelCompleteDialog, ln[PegBoard.currentLevel], Assets.dialogFont, com.badlogic.gdx.graphics.b.c, x, 840.0f, 1.5f);
+        LevelManager.addLabel(levelCompleteDialog, ln[PegBoard.currentLevel], Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 840.0f, 1.5f);
 
-        string.a(Assets.dialogFont, "LEVEL COMPLETED");
+        string.a(Assets.panelFont, "LEVEL COMPLETED");
         stringWidth = string.b_3;
         x = (669f - stringWidth) / 2f + 29f;
-        LevelManager.addLabel(levelCompleteDialog, "LEVEL COMPLETED", Assets.dialogFont, com.badlogic.gdx.graphics.b.c, x, 640.0f + 40, 2.0f);
+        LevelManager.addLabel(levelCompleteDialog, "LEVEL COMPLETED", Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 640.0f + 40, 2.0f);
 
         final com.badlogic.gdx.f.a.b.b homeButton = LevelManager.addImage(levelCompleteDialog, "home.png", 115f, 497f - 97f, 227f, 97f);
         homeButton.a(new com.badlogic.gdx.f.a.c.c() {
@@ -1441,7 +1441,7 @@ public class PegGameScreen implements n {
                         canPause = true;
                         undoHistory.clear();
                         levelCompleteDialog.a();
-                        MainGame.platform.onRoundEnd();
+                        MainGame.platform.showAds();
                         ((f_2) com.badlogic.gdx.g.a.a()).a(new MainMenuScreen());
                     }
                 })));
@@ -1467,7 +1467,7 @@ public class PegGameScreen implements n {
                         undoButton.a(com.badlogic.gdx.f.a.i.disabled);
                         undoButton.a(com.badlogic.gdx.f.a.a.a.a(0.25f, 0.0f));
                         levelCompleteDialog.a();
-                        MainGame.platform.onRoundEnd();
+                        MainGame.platform.showAds();
 
                         int[][] layout;
                         // After the last level, 20, the next layout is level 0.
@@ -1510,15 +1510,15 @@ public class PegGameScreen implements n {
 
         com.badlogic.gdx.graphics.g2d.d string = new com.badlogic.gdx.graphics.g2d.d();
 
-        string.a(Assets.dialogFont, "You will lose your progress.");
+        string.a(Assets.panelFont, "You will lose your progress.");
         float stringWidth = string.b_3;
         float x = (720f - stringWidth) / 2f + 10f;
-        LevelManager.addLabel(dialogGroup, "You will lose your progress.", Assets.dialogFont, com.badlogic.gdx.graphics.b.c, x, 698f, 1.1f);
+        LevelManager.addLabel(dialogGroup, "You will lose your progress.", Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 698f, 1.1f);
 
-        string.a(Assets.dialogFont, "Do you really want to quit?");
+        string.a(Assets.panelFont, "Do you really want to quit?");
         stringWidth = string.b_3;
         x = (720f - stringWidth) / 2f + 10f;
-        LevelManager.addLabel(dialogGroup, "Do you really want to quit?", Assets.dialogFont, com.badlogic.gdx.graphics.b.c, x, 648f, 1f);
+        LevelManager.addLabel(dialogGroup, "Do you really want to quit?", Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 648f, 1f);
 
         final com.badlogic.gdx.f.a.b.b yesButton = LevelManager.addImage(dialogGroup, "yes.png", 118f, 585f - 97f, 227f, 97f);
         yesButton.a(new com.badlogic.gdx.f.a.c.c() {
@@ -1536,7 +1536,7 @@ public class PegGameScreen implements n {
 
                         // minutes and seconds hold the values last computed in the render loop.
                         new LevelManager().saveResult(board, minutes, seconds);
-                        MainGame.platform.onRoundEnd();
+                        MainGame.platform.showAds();
 
                         undoHistory.clear();
                         undoButton.a(com.badlogic.gdx.f.a.i.disabled);

@@ -1,0 +1,25 @@
+package com.badlogic.gdx.graphics;
+
+/** Stand-in for libGDX's Camera: a position and a viewport size in world units, at zoom 1. */
+public abstract class a {
+   /** The position of the camera's centre in the world. */
+   public final com.badlogic.gdx.math.j a = new com.badlogic.gdx.math.j();
+   /** The viewport width and height in world units. */
+   public float j, k;
+
+   /** Updates the camera. Nothing is drawn, so there are no matrices to compute. */
+   public void a () {
+   }
+
+   /** Turns a screen point (in pixels, y down) into world coordinates, in place.
+    * @param viewportX the viewport's left edge on the screen, in pixels
+    * @param viewportY the viewport's bottom edge on the screen, in pixels (y up) */
+   public com.badlogic.gdx.math.j a (com.badlogic.gdx.math.j screenCoords, float viewportX, float viewportY,
+                                     float viewportWidth, float viewportHeight) {
+      float x = screenCoords.a - viewportX;
+      float y = com.badlogic.gdx.g.b.c() - screenCoords.b - viewportY;
+      screenCoords.a = a.a - j / 2 + x * j / viewportWidth;
+      screenCoords.b = a.b - k / 2 + y * k / viewportHeight;
+      return screenCoords;
+   }
+}
