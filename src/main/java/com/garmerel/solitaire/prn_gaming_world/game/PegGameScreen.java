@@ -246,7 +246,7 @@ public class PegGameScreen implements n {
 
         // Counts rows that contain at least one 0 or 1 cell; the break makes each row count once.
         // For example, seven rows with playable cells give rowCount 7. Both counts are taken once
-        // here and passed to every later drawBoard, including for other levels.
+        // here and passed to every later drawBoard of this level.
         for (int row = 0; row < 9; row++) {
             for (int col = 0; col < 9; col++) {
                 if (grid[row][col] == 1 || grid[row][col] == 0) {
@@ -1387,11 +1387,11 @@ public class PegGameScreen implements n {
                         undoButton.a(com.badlogic.gdx.f.a.a.a.a(0.25f, 0.0f));
                         noMovesDialog.a();
                         MainGame.platform.showAds();
-                        // Reloads the same level's layout and restarts the clock. The rowCount and
-                        // columnCount taken at setup are reused.
+                        // Reloads the same level's layout, resets the counter and restarts the clock.
                         grid = layouts.getLayout(PegBoard.currentLevel);
                         board.drawBoard(grid, rowCount, columnCount);
                         registerPegListeners();
+                        moveCountLabel.a("00/" + totalPegs);
                         startTimeMillis = System.currentTimeMillis();
                         levelOver = false;
                     }
@@ -1469,18 +1469,14 @@ public class PegGameScreen implements n {
                         levelCompleteDialog.a();
                         MainGame.platform.showAds();
 
-                        int[][] layout;
-                        // After the last level, 20, the next layout is level 0.
+                        // After the last level, 20, the next level is 0. It is set before the new
+                        // PegGameScreen is constructed, as a menu row does.
                         if (PegBoard.currentLevel < 20) {
-                            layout = layouts.getLayout(PegBoard.currentLevel + 1);
+                            PegBoard.currentLevel++;
                         } else {
-                            layout = layouts.getLayout(0);
+                            PegBoard.currentLevel = 0;
                         }
-                        grid = layout;
-                        board.drawBoard(grid, rowCount, columnCount);
-                        registerPegListeners();
-                        startTimeMillis = System.currentTimeMillis();
-                        levelOver = false;
+                        ((f_2) com.badlogic.gdx.g.a.a()).a(new PegGameScreen());
                     }
                 })));
 

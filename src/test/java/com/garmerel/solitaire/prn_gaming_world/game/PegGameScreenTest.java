@@ -176,6 +176,7 @@ public class PegGameScreenTest {
         assertNull(dialog(game));
         assertTrue(Arrays.deepEquals(start, game.grid));
         assertEquals(32, game.board.pegImages.size());
+        assertEquals("00/32", text(game.moveCountLabel));
         assertFalse(game.levelOver);
         assertTrue(System.currentTimeMillis() - game.startTimeMillis < 60_000);
     }
@@ -195,16 +196,25 @@ public class PegGameScreenTest {
 
     @Test
     public void continueLaysOutTheNextLevelAndAfterTheLastOneTheFirst() {
-        for (int level : new int[] {0, 20}) {
-            PegGameScreen game = app.openLevel(level);
+        // Level, next level, its pegs, and a first jump of the next level's own rules: a diagonal
+        // one on the rhombus after square 13, a vertical one on the standard board after offset 20.
+        int[][] cases = {{13, 14, 24, 2, 4, 4, 3}, {20, 0, 32, 2, 4, 4, 4}};
+        for (int[] c : cases) {
+            PegGameScreen game = app.openLevel(c[0]);
             GameDriver.arrange(game, new int[] {4, 2}, new int[] {4, 3});
             app.jump(game, 4, 2, 4, 4);
 
             app.tap(game.rootGroup, 382 + 113, 400 + 48);
 
+            game = app.game();
+            assertEquals(c[1], PegBoard.currentLevel);
             assertNull(dialog(game));
-            assertTrue(Arrays.deepEquals(new LevelLayouts().getLayout((level + 1) % 21), game.grid));
+            assertTrue(Arrays.deepEquals(new LevelLayouts().getLayout(c[1]), game.grid));
             assertFalse(game.levelOver);
+            assertEquals("00/" + c[2], text(game.moveCountLabel));
+            app.jump(game, c[3], c[4], c[5], c[6]);
+            assertEquals(1, game.grid[c[5]][c[6]]);
+            assertEquals("01/" + c[2], text(game.moveCountLabel));
         }
     }
 
