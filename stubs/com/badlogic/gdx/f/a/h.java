@@ -29,6 +29,7 @@ public class h implements InputTarget {
    private final e root = new e();
    private final com.badlogic.gdx.graphics.g2d.a batch = new com.badlogic.gdx.graphics.g2d.a();
    private final List<Taker> takers = new ArrayList<>();
+   private boolean disposed;
 
    /** A stage whose world is the screen size, stretched over the screen, with a new camera. */
    public h () {
@@ -72,8 +73,9 @@ public class h implements InputTarget {
       root.a(Math.min(com.badlogic.gdx.g.b.delta(), 1 / 30f));
    }
 
-   /** Updates the camera, then draws each visible actor (nothing is drawn). */
+   /** Updates the camera, then draws each visible actor (nothing is drawn). A disposed stage's batch is gone, so drawing it fails. */
    public void a () {
+      if (disposed) throw new IllegalStateException("Stage drawn after it was disposed");
       j().a();
       if (root.isVisible()) root.a(batch, 1);
    }
@@ -83,9 +85,10 @@ public class h implements InputTarget {
       root.d();
    }
 
-   /** Disposes the stage: clears it. */
+   /** Disposes the stage and its batch: clears it. */
    public void c () {
       e();
+      disposed = true;
    }
 
    @Override

@@ -37,6 +37,7 @@ public class AdManager {
         this.layout = layout;
         bannerAdUnitId = activity.getString(R.string.app_banner_id);
         interstitialAdUnitId = activity.getString(R.string.app_interstitial_id);
+        rewardAdUnitId = activity.getString(R.string.app_reward_id);
         testDeviceId = activity.getString(R.string.app_test_device_id);
         com.google.android.gms.ads.j.a(activity, activity.getResources()
                 .getString(R.string.app_id));

@@ -82,7 +82,7 @@ public class AndroidLauncher extends a_2 implements PlatformCallbacks {
         String shareBody = "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
         Intent sharingIntent = new Intent("android.intent.action.SEND");
         sharingIntent.setType("text/plain");
-        sharingIntent.putExtra("android.intent.extra.SUBJECT", "2131230723 (Open it in Google Play Store to Download the Application)");
+        sharingIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name) + " (Open it in Google Play Store to Download the Application)");
         sharingIntent.putExtra("android.intent.extra.TEXT", shareBody);
         startActivity(Intent.createChooser(sharingIntent, "Share via"));
     }

@@ -18,6 +18,7 @@ public class Assets {
 
 
     public static com.badlogic.gdx.graphics.m emptyPegTexture;
+    public static com.badlogic.gdx.graphics.m pegTexture;
     public static com.badlogic.gdx.graphics.m homeTexture;
     public static com.badlogic.gdx.graphics.m backgroundTexture;
     public static com.badlogic.gdx.graphics.m pointedPeg3Texture;
@@ -44,6 +45,7 @@ public class Assets {
     public static void loadAssets() {
 
         emptyPegTexture = loadTexture("empty_peg.png");
+        pegTexture = loadTexture("peg4.png");
         homeTexture = loadTexture("home.png");
         backgroundTexture = loadTexture("bgblack.png");
         pointedPeg3Texture = loadTexture("pointedpeg3.png");

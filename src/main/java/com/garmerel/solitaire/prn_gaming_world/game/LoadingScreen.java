@@ -15,6 +15,7 @@ public class LoadingScreen implements n {
     public void a() {
         rootStage = new com.badlogic.gdx.f.a.h();
         progressTable = new com.badlogic.gdx.f.a.e();
+        rootStage.c();
         rootStage = new com.badlogic.gdx.f.a.h(new com.badlogic.gdx.utils.c.a(720, 1280));
         backgroundStage = new com.badlogic.gdx.f.a.h();
         MainGame.drawFullscreenBackground("background.jpg", backgroundStage);
@@ -63,8 +64,9 @@ public class LoadingScreen implements n {
     @Override
     public void a(float delta) {
         backgroundStage.a();
-        rootStage.b();
+        // Drawn before acting: the full bar's action switches the screen, which disposes both stages.
         rootStage.a();
+        rootStage.b();
     }
 
     @Override

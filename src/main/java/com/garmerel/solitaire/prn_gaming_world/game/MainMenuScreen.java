@@ -162,7 +162,8 @@ public class MainMenuScreen implements n {
 
    @Override
    public void d() {
-
+      rootGroup.c();
+      backgroundGroup.c();
    }
 
    public void showExitDialog() {

@@ -42,7 +42,7 @@ public class PegBoard {
             for (int j = 0; j < 9; j++) {
 
                 final com.badlogic.gdx.f.a.b.b emptyPegImage = new com.badlogic.gdx.f.a.b.b(Assets.emptyPegTexture);
-                final com.badlogic.gdx.f.a.b.b pegImage = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
+                final com.badlogic.gdx.f.a.b.b pegImage = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                 emptyPegImage.b(75f, 75f);
                 pegImage.b(75f, 75f);
 

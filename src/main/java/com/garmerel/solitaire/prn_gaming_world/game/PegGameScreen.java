@@ -408,8 +408,12 @@ public class PegGameScreen implements n {
                     // peg4 image plays the move.
                     selectionHighlight.a();
                     selectedPeg.a(false);
+                    // Pegs and targets take no taps until the jump's finish has run; registerPegListeners
+                    // turns them on again.
+                    board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
+                    board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
 
-                    movedPegRight = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
+                    movedPegRight = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                     movedPegRight.a(selectedPeg.i(), selectedPeg.j());
                     movedPegRight.b(75f, 75f);
                     board.pegStage.b(movedPegRight);
@@ -465,8 +469,10 @@ public class PegGameScreen implements n {
 
                     selectionHighlight.a();
                     selectedPeg.a(false);
+                    board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
+                    board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
 
-                    movedPegLeft = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
+                    movedPegLeft = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                     movedPegLeft.a(selectedPeg.i(), selectedPeg.j());
                     movedPegLeft.b(75f, 75f);
                     board.pegStage.b(movedPegLeft);
@@ -523,8 +529,10 @@ public class PegGameScreen implements n {
 
                     selectionHighlight.a();
                     selectedPeg.a(false);
+                    board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
+                    board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
 
-                    movedPegBelow = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
+                    movedPegBelow = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                     movedPegBelow.a(selectedPeg.i(), selectedPeg.j());
                     movedPegBelow.b(75f, 75f);
                     board.pegStage.b(movedPegBelow);
@@ -581,8 +589,10 @@ public class PegGameScreen implements n {
 
                     selectionHighlight.a();
                     selectedPeg.a(false);
+                    board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
+                    board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
 
-                    movedPegAbove = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
+                    movedPegAbove = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                     movedPegAbove.a(selectedPeg.i(), selectedPeg.j());
                     movedPegAbove.b(75f, 75f);
                     board.pegStage.b(movedPegAbove);
@@ -617,8 +627,9 @@ public class PegGameScreen implements n {
         }
 
         backgroundGroup.a();
-        rootGroup.b();
+        // Drawn before acting: a dialog's action may switch the screen, which disposes both stages.
         rootGroup.a();
+        rootGroup.b();
     }
 
     @Override
@@ -668,9 +679,12 @@ public class PegGameScreen implements n {
     /**
      * Attaches a tap handler to every peg image currently in board.pegImages. A tap clears the
      * previous selection ring and the twelve target circles, marks the new peg, finds its grid
-     * cell and shows a circle for each legal jump.
+     * cell and shows a circle for each legal jump. It also lets pegs and targets take taps again
+     * after a jump.
      */
     public void registerPegListeners() {
+        board.pegStage.a(com.badlogic.gdx.f.a.i.enabled);
+        board.boardStage.a(com.badlogic.gdx.f.a.i.enabled);
         for (int i = 0; i < board.pegImages.size(); i++) {
             final int pegPosition = i;
             board.pegImages.get(i).a(new com.badlogic.gdx.f.a.c.c() {
@@ -806,8 +820,10 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
+                                        board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
 
-                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
+                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                                         movedPegDiagonalA.a(selectedPeg.i(), selectedPeg.j());
                                         movedPegDiagonalA.b(75f, 75f);
                                         board.pegStage.b(movedPegDiagonalA);
@@ -860,8 +876,10 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
+                                        board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
 
-                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
+                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                                         movedPegDiagonalA.a(selectedPeg.i(), selectedPeg.j());
                                         movedPegDiagonalA.b(75f, 75f);
                                         board.pegStage.b(movedPegDiagonalA);
@@ -914,8 +932,10 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
+                                        board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
 
-                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
+                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                                         movedPegDiagonalB.a(selectedPeg.i(), selectedPeg.j());
                                         movedPegDiagonalB.b(75f, 75f);
                                         board.pegStage.b(movedPegDiagonalB);
@@ -967,8 +987,10 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
+                                        board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
 
-                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
+                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                                         movedPegDiagonalB.a(selectedPeg.i(), selectedPeg.j());
                                         movedPegDiagonalB.b(75f, 75f);
                                         board.pegStage.b(movedPegDiagonalB);
@@ -1024,8 +1046,10 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
+                                        board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
 
-                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
+                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                                         movedPegDiagonalA.a(selectedPeg.i(), selectedPeg.j());
                                         movedPegDiagonalA.b(75f, 75f);
                                         board.pegStage.b(movedPegDiagonalA);
@@ -1076,8 +1100,10 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
+                                        board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
 
-                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
+                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                                         movedPegDiagonalA.a(selectedPeg.i(), selectedPeg.j());
                                         movedPegDiagonalA.b(75f, 75f);
                                         board.pegStage.b(movedPegDiagonalA);
@@ -1129,8 +1155,10 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
+                                        board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
 
-                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
+                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                                         movedPegDiagonalB.a(selectedPeg.i(), selectedPeg.j());
                                         movedPegDiagonalB.b(75f, 75f);
                                         board.pegStage.b(movedPegDiagonalB);
@@ -1183,8 +1211,10 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
+                                        board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
 
-                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture("peg4.png"));
+                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                                         movedPegDiagonalB.a(selectedPeg.i(), selectedPeg.j());
                                         movedPegDiagonalB.b(75f, 75f);
                                         board.pegStage.b(movedPegDiagonalB);

@@ -92,14 +92,19 @@ public class PegGameScreenTest {
         PegGameScreen game = app.openLevel(0);
         app.tapCell(game, 2, 4);
         int moves = Assets.moveSound.getPlays();
+        com.badlogic.gdx.graphics.m pegTexture = GameDriver.peg(game, 2, 4).getTexture();
 
         app.tapCell(game, 4, 4);
+        // Another peg tapped while the jump still plays takes no part in it.
+        app.tapCell(game, 3, 2);
         app.idle(400);
 
         assertEquals(0, game.grid[2][4]);
         assertEquals(0, game.grid[3][4]);
         assertEquals(1, game.grid[4][4]);
+        assertEquals(1, game.grid[3][2]);
         assertEquals(31, game.board.pegImages.size());
+        assertEquals(31, GameDriver.images(game.board.pegStage, pegTexture).size());
         assertEquals("01/32", text(game.moveCountLabel));
         assertEquals(moves + 1, Assets.moveSound.getPlays());
     }
