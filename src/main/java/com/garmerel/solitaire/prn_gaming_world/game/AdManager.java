@@ -50,8 +50,8 @@ public class AdManager {
     }
 
     /**
-     * widthPixels here holds the density. If the container has no width yet, the screen width is
-     * used: 1080 px at density 2.75 gives 392 dp, since the int cast drops the fraction.
+     * If the container has no width yet, the screen width is used: 1080 px at density 2.75 gives
+     * 392 dp, since the int cast drops the fraction.
      */
     private e_2 getAdSize() {
         // Determine the width to use for the ad: the container's, or the screen's if not laid out yet.
@@ -59,13 +59,13 @@ public class AdManager {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        float widthPixels = outMetrics.density;
+        float density = outMetrics.density;
         float adWidth = adContainer.getWidth();
         if (adWidth == 0) {
             adWidth = outMetrics.widthPixels;
         }
 
-        int adWidthInDP = (int) (adWidth / widthPixels);
+        int adWidthInDP = (int) (adWidth / density);
 
         // ad size for this width
         return e_2.a(activity, adWidthInDP);

@@ -10,12 +10,12 @@ import com.badlogic.gdx.backends.android.a_2;
 import com.badlogic.gdx.backends.android.c;
 
 public class AndroidLauncher extends a_2 implements PlatformCallbacks {
-    RelativeLayout adContainer;
+    RelativeLayout layout;
     AdManager adManager;
 
     private void applyImmersiveMode() {
         // setSystemUiVisibility exists only from API 11, so older devices skip it.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             getWindow().getDecorView().setSystemUiVisibility(5894);
         }
     }
@@ -34,10 +34,10 @@ public class AndroidLauncher extends a_2 implements PlatformCallbacks {
         // The launcher is passed in as the PlatformCallbacks used by the game.
         View gameView = a(new MainGame(this), config);
         // The game view and the AdManager share the layout with id add.
-        this.adContainer = (RelativeLayout) findViewById(R.id.add);
-        this.adContainer.addView(gameView);
-        this.adManager = new AdManager(this, this.adContainer);
-        // getBannerId returns storeUrl, which stays null until this runs.
+        this.layout = findViewById(R.id.add);
+        this.layout.addView(gameView);
+        this.adManager = new AdManager(this, this.layout);
+        // getStoreUrl returns storeUrl, which stays null until this runs.
         GameConstants.initialize(this);
     }
 
@@ -66,7 +66,7 @@ public class AndroidLauncher extends a_2 implements PlatformCallbacks {
     }
 
     @Override
-    public String getBannerId() {
+    public String getStoreUrl() {
         // Returns the store page URL that the menu's like button opens. Returns null before
         // onCreate.
         if (this.adManager != null) {
@@ -76,19 +76,18 @@ public class AndroidLauncher extends a_2 implements PlatformCallbacks {
     }
 
     @Override
-    public void hideAds() {
-        // Despite its name, this opens a share chooser with the app's store link. The menu's share
-        // button calls it.
+    public void shareApp() {
+        // Opens a share chooser with the app's store link. The menu's share button calls it.
         String shareBody = "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
-        Intent sharingIntent = new Intent("android.intent.action.SEND");
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        sharingIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name) + " (Open it in Google Play Store to Download the Application)");
-        sharingIntent.putExtra("android.intent.extra.TEXT", shareBody);
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name) + " (Open it in Google Play Store to Download the Application)");
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         startActivity(Intent.createChooser(sharingIntent, "Share via"));
     }
 
     @Override
-    public String getInterstitialId() {
+    public String getPrivacyPolicyUrl() {
         // Returns the privacy policy URL opened by the menu's privacy button. Returns null before
         // onCreate.
         if (this.adManager != null) {

@@ -11,23 +11,23 @@ public class AnimatedImage extends b_2 {
     float progress = 0;
     int regionX, regionY;
     public float drawWidth, drawHeight;
-    int frameIndex, frameCount;
-    public AnimatedImage(com.badlogic.gdx.f.a.e stage, com.badlogic.gdx.graphics.m texture_sheet, float x, float y, float width, float height) {
-        texture = texture_sheet;
+    int regionWidth, regionHeight;
+    public AnimatedImage(com.badlogic.gdx.f.a.e parent, com.badlogic.gdx.graphics.m textureSheet, float x, float y, float width, float height) {
+        texture = textureSheet;
         posX = x;
         posY = y;
         startX = x;
         startY = y;
         this.width = width;
         this.height = height;
-        texture_sheet.a(com.badlogic.gdx.graphics.m.a.Linear, com.badlogic.gdx.graphics.m.a.Linear);
-        stage.b(this);
+        textureSheet.a(com.badlogic.gdx.graphics.m.a.Linear, com.badlogic.gdx.graphics.m.a.Linear);
+        parent.b(this);
         d(1);
         e(0);
         b(width, height);
         c(k() / 2.0F, l() / 2.0F);
-        frameIndex = 0;
-        frameCount = texture_sheet.b();
+        regionWidth = 0;
+        regionHeight = textureSheet.b();
         // Zero at first, because posX equals startX here.
         drawWidth = 0;
         drawHeight = height;
@@ -42,10 +42,10 @@ public class AnimatedImage extends b_2 {
         progress = (posX - startX) / width;
         // Only the upper end is clamped; an offset of a full width or more shows everything.
         if(progress >= 1){
-            frameIndex = texture.a();
+            regionWidth = texture.a();
             progress = 1;
         } else {
-            frameIndex = (int) (texture.a() * progress);
+            regionWidth = (int) (texture.a() * progress);
         }
         drawWidth = progress * width;
         texture.a(com.badlogic.gdx.graphics.m.a.Linear, com.badlogic.gdx.graphics.m.a.Linear);
@@ -69,7 +69,7 @@ public class AnimatedImage extends b_2 {
         // Drawing stays anchored at startX, startY: moving posX changes how much shows, not where.
         super.a(batch, parentAlpha);
         // Hard coded to not flip.
-        batch.a(texture, startX, startY, width/2, height/2, drawWidth, drawHeight, scaleX, scaleY, rotation, regionX, regionY, frameIndex, frameCount, false, false
+        batch.a(texture, startX, startY, width/2, height/2, drawWidth, drawHeight, scaleX, scaleY, rotation, regionX, regionY, regionWidth, regionHeight, false, false
         );
     }
 

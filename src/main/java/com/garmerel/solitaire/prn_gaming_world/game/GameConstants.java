@@ -10,15 +10,8 @@ public class GameConstants {
     public static String storeUrl;
 
     public static void initialize(Context context) {
-        // The switch is on a constant, so case 1 always runs.
-        switch (1) {
-            case 1:
-                placeholder = "";
-                // Built from the running app's package name. Null until initialize is called.
-                storeUrl = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
-                break;
-            default:
-                break;
-        }
+        placeholder = "";
+        // Built from the running app's package name. Null until initialize is called.
+        storeUrl = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
     }
 }

@@ -1,8 +1,8 @@
 package com.garmerel.solitaire.prn_gaming_world.game;
 
 /**
- * Start layouts of levels 0 to 20, one for each name in PegGameScreen.ln. A cell is 1 for a peg,
- * 0 for an empty hole and -1 for no hole. Levels 0 to 13 lie on the square grid; levels 14 to 20
+ * Start layouts of levels 0 to 20, one for each name in PegGameScreen.levelNames. A cell is 1 for
+ * a peg, 0 for an empty hole and -1 for no hole. Levels 0 to 13 lie on the square grid; levels 14 to 20
  * lie on offset rows, where odd rows sit half a cell left of even rows.
  */
 public class LevelLayouts {

@@ -1,6 +1,5 @@
 package com.garmerel.solitaire.prn_gaming_world.game;
 
-import java.io.File;
 import java.util.ArrayList;
 
 public class LevelManager {
@@ -9,37 +8,37 @@ public class LevelManager {
      * Every call loads a new object from the file, and the returned image lets callers attach
      * listeners. The stage overload below differs only in the container.
      */
-    public static com.badlogic.gdx.f.a.b.b addImage(com.badlogic.gdx.f.a.e table, String textureFileName, float x, float y,
+    public static com.badlogic.gdx.f.a.b.b addImage(com.badlogic.gdx.f.a.e group, String textureFileName, float x, float y,
                                                     float width, float height) {
 
-        final com.badlogic.gdx.f.a.b.b artifact = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture(textureFileName));
-        artifact.a(x, y, width, height);
-        table.b(artifact);
-        return artifact;
+        final com.badlogic.gdx.f.a.b.b image = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture(textureFileName));
+        image.a(x, y, width, height);
+        group.b(image);
+        return image;
 
     }
 
     public static com.badlogic.gdx.f.a.b.b addImage(com.badlogic.gdx.f.a.h stage, String textureFileName, float x, float y,
                                                     float width, float height) {
 
-        final com.badlogic.gdx.f.a.b.b artifact = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture(textureFileName));
-        artifact.a(x, y, width, height);
-        stage.b(artifact);
-        return artifact;
+        final com.badlogic.gdx.f.a.b.b image = new com.badlogic.gdx.f.a.b.b(Assets.loadTexture(textureFileName));
+        image.a(x, y, width, height);
+        stage.b(image);
+        return image;
     }
 
 
-    public static com.badlogic.gdx.f.a.b.c addLabel(com.badlogic.gdx.f.a.e table, String text, com.badlogic.gdx.graphics.g2d.b font,
+    public static com.badlogic.gdx.f.a.b.c addLabel(com.badlogic.gdx.f.a.e group, String text, com.badlogic.gdx.graphics.g2d.b font,
                                                     com.badlogic.gdx.graphics.b lblColor, float x, float y, float scale) {
 
 
-        final com.badlogic.gdx.f.a.b.c artifact = new com.badlogic.gdx.f.a.b.c(text,
+        final com.badlogic.gdx.f.a.b.c label = new com.badlogic.gdx.f.a.b.c(text,
                 new com.badlogic.gdx.f.a.b.c.a(font, lblColor));
-        artifact.a(x, y);
-        artifact.c(1);
-        artifact.f(scale);
-        table.b(artifact);
-        return artifact;
+        label.a(x, y);
+        label.c(1);
+        label.f(scale);
+        group.b(label);
+        return label;
 
     }
 
@@ -48,13 +47,13 @@ public class LevelManager {
                                                     com.badlogic.gdx.graphics.b lblColor, float x, float y, float scale) {
 
 
-        final com.badlogic.gdx.f.a.b.c artifact = new com.badlogic.gdx.f.a.b.c(text,
+        final com.badlogic.gdx.f.a.b.c label = new com.badlogic.gdx.f.a.b.c(text,
                 new com.badlogic.gdx.f.a.b.c.a(font, lblColor));
-        artifact.a(x, y);
-        artifact.c(1);
-        artifact.f(scale);
-        stage.b(artifact);
-        return artifact;
+        label.a(x, y);
+        label.c(1);
+        label.f(scale);
+        stage.b(label);
+        return label;
     }
 
     /**
@@ -69,8 +68,8 @@ public class LevelManager {
         if (!com.badlogic.gdx.g.e.c("LevelDataJson").d()) {
 
             // i <= 21 makes 22 records, indices 0 to 21. As saveResult uses them: label is the
-            // play count, soundPath the pegs removed, detail the total pegs, summary the time and
-            // imagePath the score.
+            // play count, soundPath the pegs removed, detail the total pegs, summary the minutes and
+            // imagePath the seconds.
             for (int i = 0; i <= 21; i++) {
 
                 StringRecord scoreRecord = new StringRecord();
@@ -84,7 +83,7 @@ public class LevelManager {
         }
 
         //if file with key exists load its contents
-        else if (com.badlogic.gdx.g.e.c("LevelDataJson").d()) {
+        else {
 
             com.badlogic.gdx.utils.i json = new com.badlogic.gdx.utils.i();
             json.a(com.badlogic.gdx.utils.l.b.json);
@@ -94,7 +93,7 @@ public class LevelManager {
                 MainMenuScreen.scoreRecords.add(tempList.get(j));
             }
         }
-        //scoreRecords contain play count, pegs removed, total pegs, time and score of the best result
+        //scoreRecords contain play count, pegs removed, total pegs, minutes and seconds of the best result
     }
 
     public void addInfoButton(final com.badlogic.gdx.f.a.h stage) {
@@ -165,7 +164,7 @@ public class LevelManager {
      * removing none changes nothing. The list is written in every case. For example, 32 total with
      * 3 left gives 29, which beats a stored "05".
      */
-    public void saveResult(PegBoard pegBoard, long timeElapsed, long scoreGained) {
+    public void saveResult(PegBoard pegBoard, long minutes, long seconds) {
         if (PegGameScreen.totalPegs - pegBoard.pegImages.size() >
                 Integer.parseInt(MainMenuScreen.scoreRecords.get(PegBoard.currentLevel).getSoundPath())) {
 
@@ -184,21 +183,21 @@ public class LevelManager {
             MainMenuScreen.scoreRecords.get(PegBoard.currentLevel).setDetail("" +
                     PegGameScreen.totalPegs);
 
-            //Time, padded to two digits
-            if (timeElapsed < 10)
+            //Minutes, padded to two digits
+            if (minutes < 10)
                 MainMenuScreen.scoreRecords.get(PegBoard.currentLevel).setSummary("0" +
-                        timeElapsed);
+                        minutes);
             else
                 MainMenuScreen.scoreRecords.get(PegBoard.currentLevel).setSummary("" +
-                        timeElapsed);
+                        minutes);
 
-            //score
-            if (scoreGained < 10)
+            //seconds
+            if (seconds < 10)
                 MainMenuScreen.scoreRecords.get(PegBoard.currentLevel).setImagePath("0" +
-                        scoreGained);
+                        seconds);
             else
                 MainMenuScreen.scoreRecords.get(PegBoard.currentLevel).setImagePath("" +
-                        scoreGained);
+                        seconds);
 
 
         } else if (PegGameScreen.totalPegs - pegBoard.pegImages.size() > 0) {
@@ -206,10 +205,6 @@ public class LevelManager {
             MainMenuScreen.scoreRecords.get(PegBoard.currentLevel).setLabel("" +
                     (Integer.parseInt(MainMenuScreen.scoreRecords.get(PegBoard.currentLevel).getLabel()) + 1));
         }
-        if (!com.badlogic.gdx.g.e.c("LevelDataJson").d()) {
-           new File("LevelDataJson");
-        }
-
         com.badlogic.gdx.utils.i json = new com.badlogic.gdx.utils.i();
         json.a(com.badlogic.gdx.utils.l.b.json);
         com.badlogic.gdx.g.e.c("LevelDataJson").a(json.c(MainMenuScreen.scoreRecords), false);

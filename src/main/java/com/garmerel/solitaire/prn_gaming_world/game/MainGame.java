@@ -24,27 +24,27 @@ public class MainGame extends f_2 {
 
 
     }
-    public static void drawFullscreenBackground(String fileLocation, com.badlogic.gdx.f.a.h stageForDrawing) {
+    public static void drawFullscreenBackground(String fileLocation, com.badlogic.gdx.f.a.h stage) {
 
-        com.badlogic.gdx.graphics.m myTexture = new com.badlogic.gdx.graphics.m(fileLocation);
-        myTexture.a(com.badlogic.gdx.graphics.m.a.Linear, com.badlogic.gdx.graphics.m.a.Linear);
+        com.badlogic.gdx.graphics.m texture = new com.badlogic.gdx.graphics.m(fileLocation);
+        texture.a(com.badlogic.gdx.graphics.m.a.Linear, com.badlogic.gdx.graphics.m.a.Linear);
 
-        com.badlogic.gdx.f.a.b.b image = new com.badlogic.gdx.f.a.b.b(myTexture);
+        com.badlogic.gdx.f.a.b.b image = new com.badlogic.gdx.f.a.b.b(texture);
 
         float bgHeight = image.l();
         float bgWidth = image.k();
 
-        float sHeight = com.badlogic.gdx.g.b.c();
-        float sWidth = com.badlogic.gdx.g.b.b();
+        float screenHeight = com.badlogic.gdx.g.b.c();
+        float screenWidth = com.badlogic.gdx.g.b.b();
 
-        float heightRatio = sHeight / bgHeight;
-        float widthRatio = sWidth / bgWidth;
+        float heightRatio = screenHeight / bgHeight;
+        float widthRatio = screenWidth / bgWidth;
 
         float finalImgW;
         float finalImgH;
 
-        // Uses the larger of the two ratios so the image covers sWidth x sHeight and the overflow
-        // is cut off. For example, a 1000x1000 image on 1080x1920 scales by 1.92 to 1920x1920,
+        // Uses the larger of the two ratios so the image covers screenWidth x screenHeight and the
+        // overflow is cut off. For example, a 1000x1000 image on 1080x1920 scales by 1.92 to 1920x1920,
         // then x = 540 - 960 = -420.
         if (widthRatio < heightRatio) {
             finalImgW = image.k() * heightRatio;
@@ -59,6 +59,6 @@ public class MainGame extends f_2 {
 
         image.a(com.badlogic.gdx.g.b.b() / 2 - image.k() / 2, com.badlogic.gdx.g.b.c() / 2 - image.l() / 2);
         //Add to stage
-        stageForDrawing.b(image);
+        stage.b(image);
     }
 }

@@ -22,31 +22,31 @@ public class MainMenuScreen implements n {
    public static boolean soundEnabled = true;
    public static boolean musicEnabled = true;
    public static boolean backKeyEnabled = true;
-   public com.badlogic.gdx.f.a.h rootGroup, backgroundGroup;
+   public com.badlogic.gdx.f.a.h rootStage, backgroundStage;
    public com.badlogic.gdx.f.a.b.b soundButton, musicButton;
 
    @Override
    public void a() {
       // Keeps a 720x1280 design area and extends it in the short direction, with no maximum.
-      rootGroup = new com.badlogic.gdx.f.a.h(new com.badlogic.gdx.utils.c.a(720, 1280));
-      backgroundGroup = new com.badlogic.gdx.f.a.h();
-      MainGame.drawFullscreenBackground("background.jpg", backgroundGroup);
-      LevelManager.addImage(rootGroup, "top.png", 0, 1100, 720, 180);
-      LevelManager.addImage(rootGroup, "title1.png", 28.5f, 1122.5f, 663, 135);
-      LevelManager.addImage(rootGroup, "bottom.png", 0, 116, 720, 159);
+      rootStage = new com.badlogic.gdx.f.a.h(new com.badlogic.gdx.utils.c.a(720, 1280));
+      backgroundStage = new com.badlogic.gdx.f.a.h();
+      MainGame.drawFullscreenBackground("background.jpg", backgroundStage);
+      LevelManager.addImage(rootStage, "top.png", 0, 1100, 720, 180);
+      LevelManager.addImage(rootStage, "title1.png", 28.5f, 1122.5f, 663, 135);
+      LevelManager.addImage(rootStage, "bottom.png", 0, 116, 720, 159);
 
       listGroup = new com.badlogic.gdx.f.a.e();
-      rootGroup.b(listGroup);
+      rootStage.b(listGroup);
       levelList = new com.badlogic.gdx.f.a.e();
 
       levelList.a(40, 300, 640, 781);
-      rootGroup.b(levelList);
+      rootStage.b(levelList);
       levelList.c(6065);
       listGroup.b(levelList);
 
-      com.badlogic.gdx.f.a.b.f boardSizer = new com.badlogic.gdx.f.a.b.f();
-      boardSizer.d(levelList).a(levelList.k()).b(levelList.l());
-      scrollPane = new com.badlogic.gdx.f.a.b.d(boardSizer);
+      com.badlogic.gdx.f.a.b.f listTable = new com.badlogic.gdx.f.a.b.f();
+      listTable.d(levelList).a(levelList.k()).b(levelList.l());
+      scrollPane = new com.badlogic.gdx.f.a.b.d(listTable);
       scrollPane.b(640, 791);
       scrollPane.a(40, 300);
       scrollPane.c(0, 0, 640, levelList.l());
@@ -54,20 +54,20 @@ public class MainMenuScreen implements n {
 
       // The first row sits one 270-high item below the top of levelList. Each later row moves down
       // 290, which leaves a 20 gap.
-      int j=(int) (levelList.l() - 270);
+      int rowY=(int) (levelList.l() - 270);
       LevelManager levelManager = new LevelManager();
       levelManager.loadLevelData();
-      for (int i = 0; i < PegGameScreen.ln.length; i++) {
+      for (int i = 0; i < PegGameScreen.levelNames.length; i++) {
          com.badlogic.gdx.f.a.e listItem = new com.badlogic.gdx.f.a.e();
          // Copied so the click listener captures this row's index.
-         int finalI = i;
-         listItem.a("" + finalI);
-         listItem.a(0, j, 640, 270);
+         int level = i;
+         listItem.a("" + level);
+         listItem.a(0, rowY, 640, 270);
          levelList.b(listItem);
          com.badlogic.gdx.graphics.g2d.d gLayout = new com.badlogic.gdx.graphics.g2d.d();
          LevelManager.addImage(listItem, "menu.png", 0, 0, 640, 270);
          LevelManager.addImage(listItem, "menu icons/" + (i + 1) + ".png", 20, 15, 240, 240);
-         LevelManager.addLabel(listItem, (i + 1) + "." + PegGameScreen.ln[i], Assets.boldFont, com.badlogic.gdx.graphics.b.c, 300, 200, 1.2f);
+         LevelManager.addLabel(listItem, (i + 1) + "." + PegGameScreen.levelNames[i], Assets.boldFont, com.badlogic.gdx.graphics.b.c, 300, 200, 1.2f);
          LevelManager.addLabel(listItem, "Total Played:", Assets.regularFont, com.badlogic.gdx.graphics.b.c, 285, 130, 1.0f);
 
          gLayout.a(Assets.regularFont, scoreRecords.get(i).getLabel());
@@ -94,16 +94,16 @@ public class MainMenuScreen implements n {
          startX = (70 - gLayout.b_3) / 2 + 534;
          LevelManager.addLabel(listItem, scoreRecords.get(i).getSummary() + ":" + scoreRecords.get(i).getImagePath(), Assets.regularFont, com.badlogic.gdx.graphics.b.c, startX, 45, 1.0f);
 
-         j = j - 290;
+         rowY = rowY - 290;
          listItem.a(new com.badlogic.gdx.f.a.c.c() {
             @Override
             public void b(com.badlogic.gdx.f.a.f event, float x, float y) {
-               System.out.println("==================================FinalI========================" + finalI);
+               System.out.println("==================================FinalI========================" + level);
                // The ad call comes before the level switch, on every level tap.
                MainGame.platform.showAds();
                if (soundEnabled) Assets.buttonSound.a(1.0f);
                // Set before the new PegGameScreen is constructed.
-               PegBoard.currentLevel = finalI;
+               PegBoard.currentLevel = level;
                ((f_2) com.badlogic.gdx.g.a.a()).a(new PegGameScreen());
                super.b(event, x, y);
             }
@@ -116,7 +116,7 @@ public class MainMenuScreen implements n {
 
       // Back or Escape opens the dialog only while backKeyEnabled is true, so repeated presses do
       // not stack dialogs.
-      rootGroup.a(new com.badlogic.gdx.f.a.c.c() {
+      rootStage.a(new com.badlogic.gdx.f.a.c.c() {
          @Override
          public boolean a(com.badlogic.gdx.f.a.f event, int keycode) {
             // Escape (131) or Back (4)
@@ -126,28 +126,28 @@ public class MainMenuScreen implements n {
             return super.a(event, keycode);
          }
       });
-      // Set after all listeners are attached, so input reaches rootGroup with them in place.
-      com.badlogic.gdx.g.d.a(rootGroup);
+      // Set after all listeners are attached, so input reaches rootStage with them in place.
+      com.badlogic.gdx.g.d.a(rootStage);
    }
 
    @Override
    public void a(float delta) {
-      // backgroundGroup is handled before rootGroup each frame, so the menu renders over the
+      // backgroundStage is handled before rootStage each frame, so the menu renders over the
       // background.
-      backgroundGroup.a();
-      rootGroup.b();
-      rootGroup.a();
+      backgroundStage.a();
+      rootStage.b();
+      rootStage.a();
    }
 
    @Override
    public void a(int width, int height) {
-      rootGroup.g().a(width, height);
+      rootStage.g().a(width, height);
       // 360 and 640 are half of 720x1280. The camera centers on the design area, not on the
       // extended world.
-      rootGroup.j().a.a = 360;
-      rootGroup.j().a.b = 640;
-      rootGroup.j().a();
-      backgroundGroup.j().a();
+      rootStage.j().a.a = 360;
+      rootStage.j().a.b = 640;
+      rootStage.j().a();
+      backgroundStage.j().a();
    }
 
    @Override
@@ -162,15 +162,15 @@ public class MainMenuScreen implements n {
 
    @Override
    public void d() {
-      rootGroup.c();
-      backgroundGroup.c();
+      rootStage.c();
+      backgroundStage.c();
    }
 
    public void showExitDialog() {
       // Stays false until Yes or No finishes its animation.
       backKeyEnabled = false;
       com.badlogic.gdx.f.a.e exitDialog = new com.badlogic.gdx.f.a.e();
-      rootGroup.b(exitDialog);
+      rootStage.b(exitDialog);
       // Covers the whole 720x1280 design area behind the panel.
       LevelManager.addImage(exitDialog, "bgblack.png", 0, 0, 720, 1280);
       LevelManager.addImage(exitDialog, "epanel.png", 25.5f, 331, 669, 618);
@@ -225,7 +225,7 @@ public class MainMenuScreen implements n {
    public void addMenuButtons() {
       // The first icon follows the static flag, so the icon stays in sync after the screen is
       // rebuilt.
-      musicButton = LevelManager.addImage(rootGroup, musicEnabled ? "mainpage/musicon.png" : "mainpage/musicoff.png", 49, 148, 85, 85);
+      musicButton = LevelManager.addImage(rootStage, musicEnabled ? "mainpage/musicon.png" : "mainpage/musicoff.png", 49, 148, 85, 85);
       musicButton.a(new com.badlogic.gdx.f.a.c.c() {
          @Override
          public boolean a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
@@ -252,7 +252,7 @@ public class MainMenuScreen implements n {
             return super.a(event, x, y, pointer, button);
          }
       });
-      soundButton = LevelManager.addImage(rootGroup, soundEnabled ? "mainpage/soundon.png" : "mainpage/soundoff.png", 183, 148, 85, 85);
+      soundButton = LevelManager.addImage(rootStage, soundEnabled ? "mainpage/soundon.png" : "mainpage/soundoff.png", 183, 148, 85, 85);
       soundButton.a(new com.badlogic.gdx.f.a.c.c() {
          @Override
          public boolean a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
@@ -278,7 +278,7 @@ public class MainMenuScreen implements n {
          }
       });
       // Like button opens the store page supplied by the platform
-      final com.badlogic.gdx.f.a.b.b likeButton = LevelManager.addImage(rootGroup, "mainpage/like.png", 317, 148, 85, 85);
+      final com.badlogic.gdx.f.a.b.b likeButton = LevelManager.addImage(rootStage, "mainpage/like.png", 317, 148, 85, 85);
       likeButton.a(new com.badlogic.gdx.f.a.c.c() {
          @Override
          public boolean a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
@@ -287,15 +287,15 @@ public class MainMenuScreen implements n {
             likeButton.a(new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(0.8f, 0.8f, 0.1f), com.badlogic.gdx.f.a.a.a.b(1, 1.0f, 0.1f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
                @Override
                public void run() {
-                  // Opens the store URL from getBannerId, which is null before the launcher's
+                  // Opens the store URL from getStoreUrl, which is null before the launcher's
                   // onCreate.
-                  com.badlogic.gdx.g.f.a(MainGame.platform.getBannerId());
+                  com.badlogic.gdx.g.f.a(MainGame.platform.getStoreUrl());
                }
             })));
             return super.a(event, x, y, pointer, button);
          }
       });
-      final com.badlogic.gdx.f.a.b.b shareButton = LevelManager.addImage(rootGroup, "mainpage/share.png", 451, 148, 85, 85);
+      final com.badlogic.gdx.f.a.b.b shareButton = LevelManager.addImage(rootStage, "mainpage/share.png", 451, 148, 85, 85);
       shareButton.a(new com.badlogic.gdx.f.a.c.c() {
          @Override
          public boolean a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
@@ -304,14 +304,14 @@ public class MainMenuScreen implements n {
             shareButton.a(new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(0.8f, 0.8f, 0.1f), com.badlogic.gdx.f.a.a.a.b(1, 1.0f, 0.1f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
                @Override
                public void run() {
-                  // On the launcher, hideAds opens the share chooser.
-                  MainGame.platform.hideAds();
+                  // On the launcher, shareApp opens the share chooser.
+                  MainGame.platform.shareApp();
                }
             })));
             return super.a(event, x, y, pointer, button);
          }
       });
-      final com.badlogic.gdx.f.a.b.b privacyButton = LevelManager.addImage(rootGroup, "mainpage/privacy.png", 585, 148, 85, 85);
+      final com.badlogic.gdx.f.a.b.b privacyButton = LevelManager.addImage(rootStage, "mainpage/privacy.png", 585, 148, 85, 85);
       privacyButton.a(new com.badlogic.gdx.f.a.c.c() {
          @Override
          public boolean a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
@@ -321,7 +321,7 @@ public class MainMenuScreen implements n {
                @Override
                public void run() {
                   // Open privacy policy link in browser
-                  com.badlogic.gdx.g.f.a(MainGame.platform.getInterstitialId());
+                  com.badlogic.gdx.g.f.a(MainGame.platform.getPrivacyPolicyUrl());
                }
             })));
             return super.a(event, x, y, pointer, button);

@@ -3,15 +3,15 @@ package com.garmerel.solitaire.prn_gaming_world.game;
 import java.util.ArrayList;
 
 /**
- * pegImages holds the pegs in row-major order of the 1-cells. Holes go on boardStage and pegs on
- * pegStage.
+ * pegImages holds the pegs in row-major order of the 1-cells. Holes go on boardGroup and pegs on
+ * pegGroup.
  */
 public class PegBoard {
 
-    com.badlogic.gdx.f.a.e previousStage = null;
-    com.badlogic.gdx.f.a.e currentStage = null;
-    com.badlogic.gdx.f.a.e boardStage = new com.badlogic.gdx.f.a.e();
-    com.badlogic.gdx.f.a.e pegStage = new com.badlogic.gdx.f.a.e();
+    com.badlogic.gdx.f.a.e drawnPegGroup = null;
+    com.badlogic.gdx.f.a.e drawnBoardGroup = null;
+    com.badlogic.gdx.f.a.e boardGroup = new com.badlogic.gdx.f.a.e();
+    com.badlogic.gdx.f.a.e pegGroup = new com.badlogic.gdx.f.a.e();
 
     public static int currentLevel;
     ArrayList<com.badlogic.gdx.f.a.b.b> pegImages = new ArrayList<com.badlogic.gdx.f.a.b.b>();
@@ -20,24 +20,24 @@ public class PegBoard {
      * boardCoordinates must be at least 9x9, and currentLevel must be set first. Outside levels 0
      * to 20, images are added without a position set. Cells other than 0 or 1 add nothing.
      */
-    public void drawBoard(int[][] boardCoordinates, int levelIndexOfPlayd, int playedLevelPosition) {
+    public void drawBoard(int[][] boardCoordinates, int rowCount, int columnCount) {
 
-        if (previousStage != null)
-            previousStage.d();
+        if (drawnPegGroup != null)
+            drawnPegGroup.d();
 
-        if (currentStage != null)
-            currentStage.d();
+        if (drawnBoardGroup != null)
+            drawnBoardGroup.d();
 
-        // From the second build on, both fields point to boardStage and pegStage, so d() is called
+        // From the second build on, both fields point to boardGroup and pegGroup, so d() is called
         // on them before new images are added.
-        currentStage = boardStage;
-        previousStage = pegStage;
+        drawnBoardGroup = boardGroup;
+        drawnPegGroup = pegGroup;
 
         if (!pegImages.isEmpty())
             pegImages.clear();
 
         float x, y;
-        int pegNameNo = 0;
+        int pegNumber = 0;
         for (int i = 0; i < 9; i++) {
             for (int j = 0; j < 9; j++) {
 
@@ -52,10 +52,10 @@ public class PegBoard {
                     // levels 0-13: square grid
                     if (currentLevel >= 0 && currentLevel <= 13) {
 
-                        if (playedLevelPosition % 2 != 0) {
+                        if (columnCount % 2 != 0) {
                             // Columns are 80 apart (75 plus 5) and rows 95 apart (75 plus 20), so
                             // j = 2 gives x = 162.5 and i = 3 gives y = 602.5. An even
-                            // playedLevelPosition moves the grid by -40 and -47.5.
+                            // columnCount moves the grid by -40 and -47.5.
                             x = j * 75f + 2.5f + j * 5f;
                             y = 887.5f - i * 75f - i * 20f;
                         } else {
@@ -72,10 +72,10 @@ public class PegBoard {
                     if (currentLevel >= 14 && currentLevel <= 20) {
 
                         // For levels 14 to 20 both branches set the same values. An even
-                        // levelIndexOfPlayd raises the grid by 37, and odd rows move 37 to the
+                        // rowCount raises the grid by 37, and odd rows move 37 to the
                         // left.
-                        if (playedLevelPosition % 2 == 0) {
-                            if (levelIndexOfPlayd % 2 == 0)
+                        if (columnCount % 2 == 0) {
+                            if (rowCount % 2 == 0)
                                 y = 887.5f - i * 75f - i * 20f + 37f;
                             else
                                 y = 887.5f - i * 75f - i * 20f;
@@ -86,7 +86,7 @@ public class PegBoard {
                                 x = j * 75f + 2.5f + j * 5f;
 
                         } else {
-                            if (levelIndexOfPlayd % 2 == 0)
+                            if (rowCount % 2 == 0)
                                 y = 887.5f - i * 75f - i * 20f + 37f;
                             else
                                 y = 887.5f - i * 75f - i * 20f;
@@ -101,19 +101,19 @@ public class PegBoard {
                         emptyPegImage.a(x, y);
                         pegImage.a(x, y);
                     }
-                    boardStage.b(emptyPegImage);
+                    boardGroup.b(emptyPegImage);
 
-                   // pegNameNo counts only 1-cells, so the name "pegN" matches index N in
-                   // pegImages, and get(pegNameNo) is the image just added.
-                   pegImage.a("peg" + pegNameNo);
+                   // pegNumber counts only 1-cells, so the name "pegN" matches index N in
+                   // pegImages, and get(pegNumber) is the image just added.
+                   pegImage.a("peg" + pegNumber);
                     pegImages.add(pegImage);
-                    pegStage.b(pegImages.get(pegNameNo));
-                    pegNameNo++;
+                    pegGroup.b(pegImages.get(pegNumber));
+                    pegNumber++;
                 } else if (boardCoordinates[i][j] == 0) {
 
                     if (currentLevel >= 0 && currentLevel <= 13) {
 
-                        if (playedLevelPosition % 2 != 0) {
+                        if (columnCount % 2 != 0) {
                             x = j * 75f + 2.5f + j * 5f;
                             y = 887.5f - i * 75f - i * 20;
 
@@ -127,8 +127,8 @@ public class PegBoard {
 
                     } else if (currentLevel >= 14 && currentLevel <= 20) {
 
-                        if (playedLevelPosition % 2 == 0) {
-                            if (levelIndexOfPlayd % 2 == 0)
+                        if (columnCount % 2 == 0) {
+                            if (rowCount % 2 == 0)
                                 y = 887.5f - i * 75f - i * 20f + 37f;
                             else
                                 y = 887.5f - i * 75f - i * 20f;
@@ -139,7 +139,7 @@ public class PegBoard {
                                 x = j * 75f + 2.5f + j * 5f;
 
                         } else {
-                            if (levelIndexOfPlayd % 2 == 0)
+                            if (rowCount % 2 == 0)
                                 y = 887.5f - i * 75f - i * 20f + 37f;
                             else
                                 y = 887.5f - i * 75f - i * 20f;
@@ -154,7 +154,7 @@ public class PegBoard {
 
                         emptyPegImage.a(x, y);
                     }
-                    boardStage.b(emptyPegImage);
+                    boardGroup.b(emptyPegImage);
                 }
             }
         }

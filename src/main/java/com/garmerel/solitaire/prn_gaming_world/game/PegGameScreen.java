@@ -36,7 +36,7 @@ public class PegGameScreen implements n {
      * Scratch index filled by the undo search and reset to 0 once the undo animation has been
      * started.
      */
-    int changedPegCount = 0;
+    int landedPegIndex = 0;
     boolean hasMoves;
     boolean levelOver;
     com.badlogic.gdx.f.a.b.b jumpTargetImage;
@@ -57,10 +57,10 @@ public class PegGameScreen implements n {
     com.badlogic.gdx.f.a.b.b movedPegBelow;
     com.badlogic.gdx.f.a.b.b movedPegLeft;
     com.badlogic.gdx.f.a.b.b movedPegAbove;
-    com.badlogic.gdx.f.a.b.b movedPegDiagonalA;
-    com.badlogic.gdx.f.a.b.b movedPegDiagonalB;
-    com.badlogic.gdx.f.a.h rootGroup;
-    com.badlogic.gdx.f.a.h backgroundGroup;
+    com.badlogic.gdx.f.a.b.b movedPegDiagonalDown;
+    com.badlogic.gdx.f.a.b.b movedPegDiagonalUp;
+    com.badlogic.gdx.f.a.h rootStage;
+    com.badlogic.gdx.f.a.h backgroundStage;
     com.badlogic.gdx.f.a.e noMovesDialog;
     com.badlogic.gdx.f.a.e levelCompleteDialog;
     com.badlogic.gdx.f.a.b.c.a labelStyle;
@@ -82,7 +82,7 @@ public class PegGameScreen implements n {
      * Level names indexed by PegBoard.currentLevel, one for each level 0 to 20, shown as the title
      * in the end-of-level dialogs.
      */
-    public static String[] ln = {"STANDARD", "ASSYMETRIC", "SQUARE", "EUROPEAN", "GERMAN", "DIAMOND", "HEART", "HERMARY", "HUBER", "IQ", "SQUAER 4x4", "SQUARE 5x5", "SQUARE 8x8", "SQUARE 9x9", "RHOMBUS", "STAR", "PYRAMID", "TRAPEZOID", "HEXAGONAL", "TRIANGLE", "SHOWFLAKE"};
+    public static String[] levelNames = {"STANDARD", "ASSYMETRIC", "SQUARE", "EUROPEAN", "GERMAN", "DIAMOND", "HEART", "HERMARY", "HUBER", "IQ", "SQUAER 4x4", "SQUARE 5x5", "SQUARE 8x8", "SQUARE 9x9", "RHOMBUS", "STAR", "PYRAMID", "TRAPEZOID", "HEXAGONAL", "TRIANGLE", "SHOWFLAKE"};
     /**
      * Static, so it outlives this screen, and every exit through a dialog clears it. It holds at
      * most three snapshots, oldest first; the last is the grid from before the latest move.
@@ -95,26 +95,25 @@ public class PegGameScreen implements n {
 
     @Override
     public void a() {
-        rootGroup = new com.badlogic.gdx.f.a.h(new com.badlogic.gdx.utils.c.a(720f, 1280f));
+        rootStage = new com.badlogic.gdx.f.a.h(new com.badlogic.gdx.utils.c.a(720f, 1280f));
 
-        backgroundGroup = new com.badlogic.gdx.f.a.h();
-        MainGame.drawFullscreenBackground("background.jpg", backgroundGroup);
+        backgroundStage = new com.badlogic.gdx.f.a.h();
+        MainGame.drawFullscreenBackground("background.jpg", backgroundStage);
         layouts = new LevelLayouts();
 
         board = new PegBoard();
 
         com.badlogic.gdx.f.a.b.b topPanel = new com.badlogic.gdx.f.a.b.b(Assets.topPanelTexture);
         topPanel.a(360f - topPanel.k() / 2f, 1136f);
-        rootGroup.b(topPanel);
+        rootStage.b(topPanel);
 
-        System.out.println("PegDrawLogic.countLevel=======================" + PegBoard.currentLevel);
-        int[][] layout = layouts.getLayout(PegBoard.currentLevel);
+        System.out.println("PegBoard.currentLevel=======================" + PegBoard.currentLevel);
         // grid refers to the array returned by getLayout, and moves write into it directly.
-        grid = layout;
+        grid = layouts.getLayout(PegBoard.currentLevel);
 
         undoButton = new com.badlogic.gdx.f.a.b.b(Assets.undoTexture);
         undoButton.a(580f, 1163.6f, 90f, 90f);
-        rootGroup.b(undoButton);
+        rootStage.b(undoButton);
         // Starts disabled because there is no move to undo yet; saveUndoState enables it.
         undoButton.a(com.badlogic.gdx.f.a.i.disabled);
         undoButton.a(com.badlogic.gdx.f.a.a.a.a(0.25f, 0f));
@@ -187,7 +186,7 @@ public class PegGameScreen implements n {
                                                 }
                                                 found = true;
                                             } else {
-                                                changedPegCount++;
+                                                landedPegIndex++;
                                             }
                                         }
                                     }
@@ -200,44 +199,44 @@ public class PegGameScreen implements n {
                                 // the screen, toward lower row numbers.
                                 switch (moveDirection) {
                                     case Left:
-                                        animatePegMove(changedPegCount, -160, 0);
+                                        animatePegMove(landedPegIndex, -160, 0);
                                         break;
                                     case Right:
-                                        animatePegMove(changedPegCount, 160, 0);
+                                        animatePegMove(landedPegIndex, 160, 0);
                                         break;
                                     case Top:
-                                        animatePegMove(changedPegCount, 0, 190);
+                                        animatePegMove(landedPegIndex, 0, 190);
                                         break;
                                     case Bottom:
-                                        animatePegMove(changedPegCount, 0, -190);
+                                        animatePegMove(landedPegIndex, 0, -190);
                                         break;
                                     case EvenRowLeftDiagonalwiseTopToBottom:
-                                        animatePegMove(changedPegCount, 80, 190);
+                                        animatePegMove(landedPegIndex, 80, 190);
                                         break;
                                     case EvenRowRightDiagonalwiseTopToBottom:
-                                        animatePegMove(changedPegCount, -80, 190);
+                                        animatePegMove(landedPegIndex, -80, 190);
                                         break;
                                     case EvenRowLeftDiagonalwiseBottomToTop:
-                                        animatePegMove(changedPegCount, 80, -190);
+                                        animatePegMove(landedPegIndex, 80, -190);
                                         break;
                                     case EvenRowRightDiagonalwiseBottomToTop:
-                                        animatePegMove(changedPegCount, -80, -190);
+                                        animatePegMove(landedPegIndex, -80, -190);
                                         break;
                                     case OddRowLeftDiagonalwiseTopToBottom:
-                                        animatePegMove(changedPegCount, 80, 190);
+                                        animatePegMove(landedPegIndex, 80, 190);
                                         break;
                                     case OddRowRightDiagonalwiseTopToBottom:
-                                        animatePegMove(changedPegCount, -80, 190);
+                                        animatePegMove(landedPegIndex, -80, 190);
                                         break;
                                     case OddRowLeftDiagonalwiseBottomToTop:
-                                        animatePegMove(changedPegCount, 80, -190);
+                                        animatePegMove(landedPegIndex, 80, -190);
                                         break;
                                     case OddRowRightDiagonalwiseBottomToTop:
-                                        animatePegMove(changedPegCount, -80, -190);
+                                        animatePegMove(landedPegIndex, -80, -190);
                                         break;
                                 }
                                 // Reset to 0 so the next undo counts from scratch.
-                                changedPegCount = 0;
+                                landedPegIndex = 0;
                             }
                         })));
                 return super.a(event, x, y, pointer, button);
@@ -268,10 +267,10 @@ public class PegGameScreen implements n {
 
         board.drawBoard(grid, rowCount, columnCount);
         registerPegListeners();
-        new LevelManager().addInfoButton(rootGroup);
+        new LevelManager().addInfoButton(rootStage);
 
         com.badlogic.gdx.g.d.a(true);
-        rootGroup.a(new com.badlogic.gdx.f.a.c.c() {
+        rootStage.a(new com.badlogic.gdx.f.a.c.c() {
             @Override
             public boolean a(com.badlogic.gdx.f.a.f event, int keycode) {
                 // 131 is Escape, 4 is Back
@@ -281,23 +280,23 @@ public class PegGameScreen implements n {
                 return super.a(event, keycode);
             }
         });
-        rootGroup.b(board.boardStage);
-        rootGroup.b(board.pegStage);
-        com.badlogic.gdx.g.d.a(rootGroup);
+        rootStage.b(board.boardGroup);
+        rootStage.b(board.pegGroup);
+        com.badlogic.gdx.g.d.a(rootStage);
 
         labelStyle = new com.badlogic.gdx.f.a.b.c.a();
         labelStyle.a = Assets.scoreTimeFont;
         // Read after drawBoard so it counts the pegs of the starting layout.
         totalPegs = board.pegImages.size();
-        LevelManager.addLabel(rootGroup, "Score", Assets.scoreTimeFont, com.badlogic.gdx.graphics.b.c, 100, 1248.6f, 1.4f);
-        LevelManager.addLabel(rootGroup, "Time", Assets.scoreTimeFont, com.badlogic.gdx.graphics.b.c, 350f, 1248.6f, 1.4f);
+        LevelManager.addLabel(rootStage, "Score", Assets.scoreTimeFont, com.badlogic.gdx.graphics.b.c, 100, 1248.6f, 1.4f);
+        LevelManager.addLabel(rootStage, "Time", Assets.scoreTimeFont, com.badlogic.gdx.graphics.b.c, 350f, 1248.6f, 1.4f);
 
         moveCountLabel = new com.badlogic.gdx.f.a.b.c("00/" + totalPegs, labelStyle);
         moveCountLabel.f(1.2f);
         moveCountLabel.a(95f, 1183.6f);
         moveCountLabel.c(1);
         moveCountLabel.d(0.2f);
-        rootGroup.b(moveCountLabel);
+        rootStage.b(moveCountLabel);
 
         startTimeMillis = System.currentTimeMillis();
 
@@ -308,7 +307,7 @@ public class PegGameScreen implements n {
         timeLabel.a(270f, 1183.6f);
         timeLabel.c(1);
         timeLabel.d(0.2f);
-        rootGroup.b(timeLabel);
+        rootStage.b(timeLabel);
     }
 
     /**
@@ -354,7 +353,7 @@ public class PegGameScreen implements n {
             jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
             jumpTargetRight = jumpTargetImage;
             jumpTargetImage.a(selectedPeg.i() + 160f, selectedPeg.j());
-            board.boardStage.b(jumpTargetImage);
+            board.boardGroup.b(jumpTargetImage);
 
             jumpTargetImage.a(new com.badlogic.gdx.f.a.c.c() {
                 @Override
@@ -410,13 +409,13 @@ public class PegGameScreen implements n {
                     selectedPeg.a(false);
                     // Pegs and targets take no taps until the jump's finish has run; registerPegListeners
                     // turns them on again.
-                    board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
-                    board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
+                    board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                    board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
 
                     movedPegRight = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                     movedPegRight.a(selectedPeg.i(), selectedPeg.j());
                     movedPegRight.b(75f, 75f);
-                    board.pegStage.b(movedPegRight);
+                    board.pegGroup.b(movedPegRight);
                     movedPegRight.c(37.5f, 37.5f);
                     movedPegRight.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i() + 160f, selectedPeg.j(), 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
 
@@ -434,7 +433,7 @@ public class PegGameScreen implements n {
             jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
             jumpTargetLeft = jumpTargetImage;
             jumpTargetImage.a(selectedPeg.i() - 160f, selectedPeg.j());
-            board.boardStage.b(jumpTargetImage);
+            board.boardGroup.b(jumpTargetImage);
 
             jumpTargetImage.a(new com.badlogic.gdx.f.a.c.c() {
                 @Override
@@ -469,13 +468,13 @@ public class PegGameScreen implements n {
 
                     selectionHighlight.a();
                     selectedPeg.a(false);
-                    board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
-                    board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
+                    board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                    board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
 
                     movedPegLeft = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                     movedPegLeft.a(selectedPeg.i(), selectedPeg.j());
                     movedPegLeft.b(75f, 75f);
-                    board.pegStage.b(movedPegLeft);
+                    board.pegGroup.b(movedPegLeft);
                     movedPegLeft.c(37.5f, 37.5f);
                     movedPegLeft.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i() - 160f, selectedPeg.j(), 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
 
@@ -493,7 +492,7 @@ public class PegGameScreen implements n {
             jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
             jumpTargetDown = jumpTargetImage;
             jumpTargetImage.a(selectedPeg.i(), selectedPeg.j() - 190f);
-            board.boardStage.b(jumpTargetImage);
+            board.boardGroup.b(jumpTargetImage);
 
             jumpTargetImage.a(new com.badlogic.gdx.f.a.c.c() {
                 @Override
@@ -529,13 +528,13 @@ public class PegGameScreen implements n {
 
                     selectionHighlight.a();
                     selectedPeg.a(false);
-                    board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
-                    board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
+                    board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                    board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
 
                     movedPegBelow = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                     movedPegBelow.a(selectedPeg.i(), selectedPeg.j());
                     movedPegBelow.b(75f, 75f);
-                    board.pegStage.b(movedPegBelow);
+                    board.pegGroup.b(movedPegBelow);
                     movedPegBelow.c(37.5f, 37.5f);
                     movedPegBelow.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i(), selectedPeg.j() - 190f, 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
 
@@ -553,7 +552,7 @@ public class PegGameScreen implements n {
             jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
             jumpTargetUp = jumpTargetImage;
             jumpTargetImage.a(selectedPeg.i(), selectedPeg.j() + 190f);
-            board.boardStage.b(jumpTargetImage);
+            board.boardGroup.b(jumpTargetImage);
 
             jumpTargetImage.a(new com.badlogic.gdx.f.a.c.c() {
                 @Override
@@ -589,13 +588,13 @@ public class PegGameScreen implements n {
 
                     selectionHighlight.a();
                     selectedPeg.a(false);
-                    board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
-                    board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
+                    board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                    board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
 
                     movedPegAbove = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                     movedPegAbove.a(selectedPeg.i(), selectedPeg.j());
                     movedPegAbove.b(75f, 75f);
-                    board.pegStage.b(movedPegAbove);
+                    board.pegGroup.b(movedPegAbove);
                     movedPegAbove.c(37.5f, 37.5f);
                     movedPegAbove.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i(), selectedPeg.j() + 190f, 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
                     return super.a(event, x, y, pointer, button);
@@ -626,20 +625,20 @@ public class PegGameScreen implements n {
                 timeLabel.a("" + minutes + ":" + seconds);
         }
 
-        backgroundGroup.a();
+        backgroundStage.a();
         // Drawn before acting: a dialog's action may switch the screen, which disposes both stages.
-        rootGroup.a();
-        rootGroup.b();
+        rootStage.a();
+        rootStage.b();
     }
 
     @Override
     public void a(int width, int height) {
-        rootGroup.g().a(width, height);
-        // 360 and 640 are half of the 720 by 1280 size the root group was created with.
-        rootGroup.j().a.a = 360f;
-        rootGroup.j().a.b = 640f;
-        rootGroup.j().a();
-        backgroundGroup.j().a();
+        rootStage.g().a(width, height);
+        // 360 and 640 are half of the 720 by 1280 size the root stage was created with.
+        rootStage.j().a.a = 360f;
+        rootStage.j().a.b = 640f;
+        rootStage.j().a();
+        backgroundStage.j().a();
     }
 
     @Override
@@ -683,8 +682,8 @@ public class PegGameScreen implements n {
      * after a jump.
      */
     public void registerPegListeners() {
-        board.pegStage.a(com.badlogic.gdx.f.a.i.enabled);
-        board.boardStage.a(com.badlogic.gdx.f.a.i.enabled);
+        board.pegGroup.a(com.badlogic.gdx.f.a.i.enabled);
+        board.boardGroup.a(com.badlogic.gdx.f.a.i.enabled);
         for (int i = 0; i < board.pegImages.size(); i++) {
             final int pegPosition = i;
             board.pegImages.get(i).a(new com.badlogic.gdx.f.a.c.c() {
@@ -739,7 +738,7 @@ public class PegGameScreen implements n {
                     selectionMarker = selectionHighlight;
 
                     selectionHighlight.a(selectedPeg.i(), selectedPeg.j());
-                    board.pegStage.b(selectionHighlight);
+                    board.pegGroup.b(selectionHighlight);
 
                     // Locate the grid cell of the tapped peg
                     search:
@@ -785,7 +784,7 @@ public class PegGameScreen implements n {
                                 jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
                                 evenDownLeftTarget = jumpTargetImage;
                                 jumpTargetImage.a(selectedPeg.i() - 80f, selectedPeg.j() - 190f);
-                                board.boardStage.b(jumpTargetImage);
+                                board.boardGroup.b(jumpTargetImage);
 
                                 jumpTargetImage.a(new com.badlogic.gdx.f.a.c.c() {
                                     @Override
@@ -820,15 +819,15 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
-                                        board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
-                                        board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
 
-                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
-                                        movedPegDiagonalA.a(selectedPeg.i(), selectedPeg.j());
-                                        movedPegDiagonalA.b(75f, 75f);
-                                        board.pegStage.b(movedPegDiagonalA);
-                                        movedPegDiagonalA.c(37.5f, 37.5f);
-                                        movedPegDiagonalA.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i() - 80f, selectedPeg.j() - 190f, 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
+                                        movedPegDiagonalDown = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
+                                        movedPegDiagonalDown.a(selectedPeg.i(), selectedPeg.j());
+                                        movedPegDiagonalDown.b(75f, 75f);
+                                        board.pegGroup.b(movedPegDiagonalDown);
+                                        movedPegDiagonalDown.c(37.5f, 37.5f);
+                                        movedPegDiagonalDown.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i() - 80f, selectedPeg.j() - 190f, 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
 
                                         return super.a(event, x, y, pointer, button);
                                     }
@@ -841,7 +840,7 @@ public class PegGameScreen implements n {
                                 jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
                                 evenDownRightTarget = jumpTargetImage;
                                 jumpTargetImage.a(selectedPeg.i() + 80f, selectedPeg.j() - 190f);
-                                board.boardStage.b(jumpTargetImage);
+                                board.boardGroup.b(jumpTargetImage);
 
                                 jumpTargetImage.a(new com.badlogic.gdx.f.a.c.c() {
                                     @Override
@@ -876,15 +875,15 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
-                                        board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
-                                        board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
 
-                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
-                                        movedPegDiagonalA.a(selectedPeg.i(), selectedPeg.j());
-                                        movedPegDiagonalA.b(75f, 75f);
-                                        board.pegStage.b(movedPegDiagonalA);
-                                        movedPegDiagonalA.c(37.5f, 37.5f);
-                                        movedPegDiagonalA.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i() + 80f, selectedPeg.j() - 190f, 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
+                                        movedPegDiagonalDown = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
+                                        movedPegDiagonalDown.a(selectedPeg.i(), selectedPeg.j());
+                                        movedPegDiagonalDown.b(75f, 75f);
+                                        board.pegGroup.b(movedPegDiagonalDown);
+                                        movedPegDiagonalDown.c(37.5f, 37.5f);
+                                        movedPegDiagonalDown.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i() + 80f, selectedPeg.j() - 190f, 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
 
                                         return super.a(event, x, y, pointer, button);
                                     }
@@ -897,7 +896,7 @@ public class PegGameScreen implements n {
                                 jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
                                 evenUpLeftTarget = jumpTargetImage;
                                 jumpTargetImage.a(selectedPeg.i() - 80f, selectedPeg.j() + 190f);
-                                board.boardStage.b(jumpTargetImage);
+                                board.boardGroup.b(jumpTargetImage);
 
                                 jumpTargetImage.a(new com.badlogic.gdx.f.a.c.c() {
                                     @Override
@@ -932,15 +931,15 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
-                                        board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
-                                        board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
 
-                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
-                                        movedPegDiagonalB.a(selectedPeg.i(), selectedPeg.j());
-                                        movedPegDiagonalB.b(75f, 75f);
-                                        board.pegStage.b(movedPegDiagonalB);
-                                        movedPegDiagonalB.c(37.5f, 37.5f);
-                                        movedPegDiagonalB.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i() - 80f, selectedPeg.j() + 190f, 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
+                                        movedPegDiagonalUp = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
+                                        movedPegDiagonalUp.a(selectedPeg.i(), selectedPeg.j());
+                                        movedPegDiagonalUp.b(75f, 75f);
+                                        board.pegGroup.b(movedPegDiagonalUp);
+                                        movedPegDiagonalUp.c(37.5f, 37.5f);
+                                        movedPegDiagonalUp.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i() - 80f, selectedPeg.j() + 190f, 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
                                         return super.a(event, x, y, pointer, button);
                                     }
                                 });
@@ -952,7 +951,7 @@ public class PegGameScreen implements n {
                                 jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
                                 evenUpRightTarget = jumpTargetImage;
                                 jumpTargetImage.a(selectedPeg.i() + 80f, selectedPeg.j() + 190f);
-                                board.boardStage.b(jumpTargetImage);
+                                board.boardGroup.b(jumpTargetImage);
 
                                 jumpTargetImage.a(new com.badlogic.gdx.f.a.c.c() {
                                     @Override
@@ -987,15 +986,15 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
-                                        board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
-                                        board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
 
-                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
-                                        movedPegDiagonalB.a(selectedPeg.i(), selectedPeg.j());
-                                        movedPegDiagonalB.b(75f, 75f);
-                                        board.pegStage.b(movedPegDiagonalB);
-                                        movedPegDiagonalB.c(37.5f, 37.5f);
-                                        movedPegDiagonalB.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i() + 80f, selectedPeg.j() + 190f, 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
+                                        movedPegDiagonalUp = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
+                                        movedPegDiagonalUp.a(selectedPeg.i(), selectedPeg.j());
+                                        movedPegDiagonalUp.b(75f, 75f);
+                                        board.pegGroup.b(movedPegDiagonalUp);
+                                        movedPegDiagonalUp.c(37.5f, 37.5f);
+                                        movedPegDiagonalUp.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i() + 80f, selectedPeg.j() + 190f, 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
 
                                         return super.a(event, x, y, pointer, button);
                                     }
@@ -1011,7 +1010,7 @@ public class PegGameScreen implements n {
                                 jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
                                 oddDownLeftTarget = jumpTargetImage;
                                 jumpTargetImage.a(selectedPeg.i() - 80f, selectedPeg.j() - 190f);
-                                board.boardStage.b(jumpTargetImage);
+                                board.boardGroup.b(jumpTargetImage);
 
                                 jumpTargetImage.a(new com.badlogic.gdx.f.a.c.c() {
                                     @Override
@@ -1046,15 +1045,15 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
-                                        board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
-                                        board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
 
-                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
-                                        movedPegDiagonalA.a(selectedPeg.i(), selectedPeg.j());
-                                        movedPegDiagonalA.b(75f, 75f);
-                                        board.pegStage.b(movedPegDiagonalA);
-                                        movedPegDiagonalA.c(37.5f, 37.5f);
-                                        movedPegDiagonalA.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i() - 80f, selectedPeg.j() - 190f, 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
+                                        movedPegDiagonalDown = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
+                                        movedPegDiagonalDown.a(selectedPeg.i(), selectedPeg.j());
+                                        movedPegDiagonalDown.b(75f, 75f);
+                                        board.pegGroup.b(movedPegDiagonalDown);
+                                        movedPegDiagonalDown.c(37.5f, 37.5f);
+                                        movedPegDiagonalDown.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i() - 80f, selectedPeg.j() - 190f, 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
                                         return super.a(event, x, y, pointer, button);
                                     }
                                 });
@@ -1066,7 +1065,7 @@ public class PegGameScreen implements n {
                                 jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
                                 oddDownRightTarget = jumpTargetImage;
                                 jumpTargetImage.a(selectedPeg.i() + 80f, selectedPeg.j() - 190f);
-                                board.boardStage.b(jumpTargetImage);
+                                board.boardGroup.b(jumpTargetImage);
                                 jumpTargetImage.a(new com.badlogic.gdx.f.a.c.c() {
                                     @Override
                                     public boolean a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
@@ -1100,15 +1099,15 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
-                                        board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
-                                        board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
 
-                                        movedPegDiagonalA = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
-                                        movedPegDiagonalA.a(selectedPeg.i(), selectedPeg.j());
-                                        movedPegDiagonalA.b(75f, 75f);
-                                        board.pegStage.b(movedPegDiagonalA);
-                                        movedPegDiagonalA.c(37.5f, 37.5f);
-                                        movedPegDiagonalA.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i() + 80f, selectedPeg.j() - 190f, 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
+                                        movedPegDiagonalDown = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
+                                        movedPegDiagonalDown.a(selectedPeg.i(), selectedPeg.j());
+                                        movedPegDiagonalDown.b(75f, 75f);
+                                        board.pegGroup.b(movedPegDiagonalDown);
+                                        movedPegDiagonalDown.c(37.5f, 37.5f);
+                                        movedPegDiagonalDown.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i() + 80f, selectedPeg.j() - 190f, 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
                                         return super.a(event, x, y, pointer, button);
                                     }
                                 });
@@ -1120,7 +1119,7 @@ public class PegGameScreen implements n {
                                 jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
                                 oddUpRightTarget = jumpTargetImage;
                                 jumpTargetImage.a(selectedPeg.i() + 80f, selectedPeg.j() + 190f);
-                                board.boardStage.b(jumpTargetImage);
+                                board.boardGroup.b(jumpTargetImage);
                                 jumpTargetImage.a(new com.badlogic.gdx.f.a.c.c() {
                                     @Override
                                     public boolean a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
@@ -1155,15 +1154,15 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
-                                        board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
-                                        board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
 
-                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
-                                        movedPegDiagonalB.a(selectedPeg.i(), selectedPeg.j());
-                                        movedPegDiagonalB.b(75f, 75f);
-                                        board.pegStage.b(movedPegDiagonalB);
-                                        movedPegDiagonalB.c(37.5f, 37.5f);
-                                        movedPegDiagonalB.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i() + 80f, selectedPeg.j() + 190f, 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
+                                        movedPegDiagonalUp = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
+                                        movedPegDiagonalUp.a(selectedPeg.i(), selectedPeg.j());
+                                        movedPegDiagonalUp.b(75f, 75f);
+                                        board.pegGroup.b(movedPegDiagonalUp);
+                                        movedPegDiagonalUp.c(37.5f, 37.5f);
+                                        movedPegDiagonalUp.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i() + 80f, selectedPeg.j() + 190f, 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
 
                                         return super.a(event, x, y, pointer, button);
                                     }
@@ -1176,7 +1175,7 @@ public class PegGameScreen implements n {
                                 jumpTargetImage = new com.badlogic.gdx.f.a.b.b(Assets.pointedPeg3Texture);
                                 oddUpLeftTarget = jumpTargetImage;
                                 jumpTargetImage.a(selectedPeg.i() - 80f, selectedPeg.j() + 190f);
-                                board.boardStage.b(jumpTargetImage);
+                                board.boardGroup.b(jumpTargetImage);
                                 jumpTargetImage.a(new com.badlogic.gdx.f.a.c.c() {
                                     @Override
                                     public boolean a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
@@ -1211,15 +1210,15 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
-                                        board.pegStage.a(com.badlogic.gdx.f.a.i.disabled);
-                                        board.boardStage.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
 
-                                        movedPegDiagonalB = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
-                                        movedPegDiagonalB.a(selectedPeg.i(), selectedPeg.j());
-                                        movedPegDiagonalB.b(75f, 75f);
-                                        board.pegStage.b(movedPegDiagonalB);
-                                        movedPegDiagonalB.c(37.5f, 37.5f);
-                                        movedPegDiagonalB.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i() - 80f, selectedPeg.j() + 190f, 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
+                                        movedPegDiagonalUp = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
+                                        movedPegDiagonalUp.a(selectedPeg.i(), selectedPeg.j());
+                                        movedPegDiagonalUp.b(75f, 75f);
+                                        board.pegGroup.b(movedPegDiagonalUp);
+                                        movedPegDiagonalUp.c(37.5f, 37.5f);
+                                        movedPegDiagonalUp.a(new com.badlogic.gdx.f.a.a.f(com.badlogic.gdx.f.a.a.a.a(selectedPeg.i() - 80f, selectedPeg.j() + 190f, 0.5f), new com.badlogic.gdx.f.a.a.j(com.badlogic.gdx.f.a.a.a.b(1.5f, 1.5f, 0.25f), finishAction)));
                                         return super.a(event, x, y, pointer, button);
                                     }
                                 });
@@ -1347,29 +1346,29 @@ public class PegGameScreen implements n {
         // a pause dialog from opening over this one.
         canPause = false;
         noMovesDialog = new com.badlogic.gdx.f.a.e();
-        rootGroup.b(noMovesDialog);
+        rootStage.b(noMovesDialog);
 
         LevelManager.addImage(noMovesDialog, "bgblack.png", 0f, 0f, 720f, 1280f);
         LevelManager.addImage(noMovesDialog, "scoreBoard.png", 25.5f, 0f + 279f, 669f, 658f);
         // Icons are numbered from 1, so level 0 uses "menu icons/1.png".
         LevelManager.addImage(noMovesDialog, "menu icons/" + (PegBoard.currentLevel + 1) + ".png", 140f, 870f - 105f, 110f, 110f);
 
-        com.badlogic.gdx.graphics.g2d.d string = new com.badlogic.gdx.graphics.g2d.d();
+        com.badlogic.gdx.graphics.g2d.d glyphLayout = new com.badlogic.gdx.graphics.g2d.d();
 
-        string.a(Assets.panelFont, ln[PegBoard.currentLevel]);
-        float stringWidth = string.b_3;
+        glyphLayout.a(Assets.panelFont, levelNames[PegBoard.currentLevel]);
+        float stringWidth = glyphLayout.b_3;
         // Centres the title in the 390 px band from x 250 to 640, right of the icon at 140 to 250.
         // A 200 px wide name starts at 345.
         float x = (390f - stringWidth) / 2f + 250f;
-        LevelManager.addLabel(noMovesDialog, ln[PegBoard.currentLevel], Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 840.0f, 1.5f);
+        LevelManager.addLabel(noMovesDialog, levelNames[PegBoard.currentLevel], Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 840.0f, 1.5f);
 
-        string.a(Assets.panelFont,"No More Moves Are Left!");
-        stringWidth = string.b_3;
+        glyphLayout.a(Assets.panelFont,"No More Moves Are Left!");
+        stringWidth = glyphLayout.b_3;
         x = (669f - stringWidth) / 2f + 25.5f;
         LevelManager.addLabel(noMovesDialog, "No More Moves Are Left", Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 640.0f, 1.1f);
 
-        string.a(Assets.panelFont, "PEG LEFT : " + board.pegImages.size());
-        stringWidth = string.b_3;
+        glyphLayout.a(Assets.panelFont, "PEG LEFT : " + board.pegImages.size());
+        stringWidth = glyphLayout.b_3;
         // Centres within the 669 px panel that starts at x 25.5. A 300 px line starts at 210.
         x = (669f - stringWidth) / 2f + 25.5f;
         LevelManager.addLabel(noMovesDialog, "PEG LEFT : " + board.pegImages.size(), Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 600f, 1.5f);
@@ -1430,7 +1429,7 @@ public class PegGameScreen implements n {
                 return super.a(event, x, y, pointer, button);
             }
         });
-        com.badlogic.gdx.g.d.a(rootGroup);
+        com.badlogic.gdx.g.d.a(rootStage);
     }
 
     public void showLevelCompleteDialog() {
@@ -1439,20 +1438,20 @@ public class PegGameScreen implements n {
         }
         canPause = false;
         levelCompleteDialog = new com.badlogic.gdx.f.a.e();
-        rootGroup.b(levelCompleteDialog);
+        rootStage.b(levelCompleteDialog);
 
         LevelManager.addImage(levelCompleteDialog, "bgblack.png", 0f, 0f, 720f, 1280f);
         LevelManager.addImage(levelCompleteDialog, "scoreBoard.png", 25.5f, 0f + 279f, 669f, 658f);
         LevelManager.addImage(levelCompleteDialog, "menu icons/" + (PegBoard.currentLevel + 1) + ".png", 140f, 870f - 105f, 110f, 110f);
 
-        com.badlogic.gdx.graphics.g2d.d string = new com.badlogic.gdx.graphics.g2d.d();
-        string.a(Assets.panelFont, ln[PegBoard.currentLevel]);
-        float stringWidth = string.b_3;
+        com.badlogic.gdx.graphics.g2d.d glyphLayout = new com.badlogic.gdx.graphics.g2d.d();
+        glyphLayout.a(Assets.panelFont, levelNames[PegBoard.currentLevel]);
+        float stringWidth = glyphLayout.b_3;
         float x = (390f - stringWidth) / 2f + 250f;
-        LevelManager.addLabel(levelCompleteDialog, ln[PegBoard.currentLevel], Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 840.0f, 1.5f);
+        LevelManager.addLabel(levelCompleteDialog, levelNames[PegBoard.currentLevel], Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 840.0f, 1.5f);
 
-        string.a(Assets.panelFont, "LEVEL COMPLETED");
-        stringWidth = string.b_3;
+        glyphLayout.a(Assets.panelFont, "LEVEL COMPLETED");
+        stringWidth = glyphLayout.b_3;
         x = (669f - stringWidth) / 2f + 29f;
         LevelManager.addLabel(levelCompleteDialog, "LEVEL COMPLETED", Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 640.0f + 40, 2.0f);
 
@@ -1513,12 +1512,12 @@ public class PegGameScreen implements n {
                 return super.a(event, x, y, pointer, button);
             }
         });
-        com.badlogic.gdx.g.d.a(rootGroup);
+        com.badlogic.gdx.g.d.a(rootStage);
     }
 
     public void disposeStages() {
-        rootGroup.c();
-        backgroundGroup.c();
+        rootStage.c();
+        backgroundStage.c();
     }
 
     /**
@@ -1529,20 +1528,20 @@ public class PegGameScreen implements n {
         canPause = false;
 
         final com.badlogic.gdx.f.a.e dialogGroup = new com.badlogic.gdx.f.a.e();
-        rootGroup.b(dialogGroup);
+        rootStage.b(dialogGroup);
 
         LevelManager.addImage(dialogGroup, "bgblack.png", 0f, 0f, 720f, 1280f);
         LevelManager.addImage(dialogGroup, "pause_panel.png", 25.5f, 0f + 331f, 669f, 618f);
 
-        com.badlogic.gdx.graphics.g2d.d string = new com.badlogic.gdx.graphics.g2d.d();
+        com.badlogic.gdx.graphics.g2d.d glyphLayout = new com.badlogic.gdx.graphics.g2d.d();
 
-        string.a(Assets.panelFont, "You will lose your progress.");
-        float stringWidth = string.b_3;
+        glyphLayout.a(Assets.panelFont, "You will lose your progress.");
+        float stringWidth = glyphLayout.b_3;
         float x = (720f - stringWidth) / 2f + 10f;
         LevelManager.addLabel(dialogGroup, "You will lose your progress.", Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 698f, 1.1f);
 
-        string.a(Assets.panelFont, "Do you really want to quit?");
-        stringWidth = string.b_3;
+        glyphLayout.a(Assets.panelFont, "Do you really want to quit?");
+        stringWidth = glyphLayout.b_3;
         x = (720f - stringWidth) / 2f + 10f;
         LevelManager.addLabel(dialogGroup, "Do you really want to quit?", Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 648f, 1f);
 

@@ -8,8 +8,8 @@ public interface PlatformCallbacks {
 
     void showAds();
 
-    String getBannerId();
+    String getStoreUrl();
 
-    void hideAds();
-    String getInterstitialId();
+    void shareApp();
+    String getPrivacyPolicyUrl();
 }

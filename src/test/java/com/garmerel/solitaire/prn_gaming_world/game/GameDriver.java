@@ -148,7 +148,7 @@ class GameDriver {
 
     /** The hole image drawn for cell (row, col). */
     static com.badlogic.gdx.f.a.b.b hole(PegGameScreen game, int row, int col) {
-        return images(game.board.boardStage, Assets.emptyPegTexture).get(index(game.grid, row, col, false));
+        return images(game.board.boardGroup, Assets.emptyPegTexture).get(index(game.grid, row, col, false));
     }
 
     /** The peg image drawn for cell (row, col). */
@@ -159,7 +159,7 @@ class GameDriver {
     /** Taps the middle of the hole at (row, col): its peg, or the target circle over it. */
     void tapCell(PegGameScreen game, int row, int col) {
         com.badlogic.gdx.f.a.b.b hole = hole(game, row, col);
-        tap(game.rootGroup, hole.i() + 37.5f, hole.j() + 37.5f);
+        tap(game.rootStage, hole.i() + 37.5f, hole.j() + 37.5f);
     }
 
     /** Taps the peg, then its target, then waits for the jump's animation to end. */

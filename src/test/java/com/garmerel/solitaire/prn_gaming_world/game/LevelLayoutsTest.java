@@ -15,7 +15,7 @@ public class LevelLayoutsTest {
     public void everyLevelOpensWithAFreshBoardAnEmptyHoleAndALegalFirstMove() {
         GameDriver app = new GameDriver();
         LevelLayouts layouts = new LevelLayouts();
-        for (int level = 0; level < PegGameScreen.ln.length; level++) {
+        for (int level = 0; level < PegGameScreen.levelNames.length; level++) {
             assertNotSame(layouts.getLayout(level), layouts.getLayout(level));
             PegGameScreen game = app.openLevel(level);
             int pegs = 0, holes = 0;
@@ -25,10 +25,10 @@ public class LevelLayoutsTest {
                     if (cell == 0) holes++;
                 }
             }
-            assertEquals(PegGameScreen.ln[level], pegs, game.board.pegImages.size());
-            assertTrue(PegGameScreen.ln[level], holes > 0);
+            assertEquals(PegGameScreen.levelNames[level], pegs, game.board.pegImages.size());
+            assertTrue(PegGameScreen.levelNames[level], holes > 0);
             game.hasMoves = false;
-            assertTrue(PegGameScreen.ln[level], game.checkMovesLeft());
+            assertTrue(PegGameScreen.levelNames[level], game.checkMovesLeft());
         }
     }
 }

@@ -36,11 +36,11 @@ public class MainMenuScreenTest {
     public void draggingTheListScrollsToTheLastRowWithoutOpeningALevel() {
         MainMenuScreen menu = app.menu();
         for (int i = 0; i < 8; i++) {
-            app.drag(menu.rootGroup, 360, 320, 1080);
+            app.drag(menu.rootStage, 360, 320, 1080);
         }
         assertTrue(app.screen() instanceof MainMenuScreen);
 
-        app.tap(menu.rootGroup, 360, 420);
+        app.tap(menu.rootStage, 360, 420);
 
         assertTrue(app.screen() instanceof PegGameScreen);
         assertEquals(20, PegBoard.currentLevel);
@@ -52,13 +52,13 @@ public class MainMenuScreenTest {
         int[] adsAsked = {0};
         MainGame.platform = new PlatformCallbacks() {
             public void showAds() { adsAsked[0]++; launcher.showAds(); }
-            public String getBannerId() { return launcher.getBannerId(); }
-            public void hideAds() { launcher.hideAds(); }
-            public String getInterstitialId() { return launcher.getInterstitialId(); }
+            public String getStoreUrl() { return launcher.getStoreUrl(); }
+            public void shareApp() { launcher.shareApp(); }
+            public String getPrivacyPolicyUrl() { return launcher.getPrivacyPolicyUrl(); }
         };
         int clicks = Assets.buttonSound.getPlays();
 
-        app.tap(app.menu().rootGroup, 360, 950);
+        app.tap(app.menu().rootStage, 360, 950);
 
         assertEquals(1, adsAsked[0]);
         assertEquals(clicks + 1, Assets.buttonSound.getPlays());
@@ -68,14 +68,14 @@ public class MainMenuScreenTest {
 
     @Test
     public void musicButtonPausesAndRestartsTheMusicAndTheChoiceHolds() {
-        app.tap(app.menu().rootGroup, app.menu().musicButton);
+        app.tap(app.menu().rootStage, app.menu().musicButton);
         assertFalse(Assets.backgroundMusic.isPlaying());
         assertEquals("mainpage/musicoff.png", app.menu().musicButton.getTexture().getPath());
 
         ((f_2) com.badlogic.gdx.g.a.a()).a(new MainMenuScreen());
         assertEquals("mainpage/musicoff.png", app.menu().musicButton.getTexture().getPath());
 
-        app.tap(app.menu().rootGroup, app.menu().musicButton);
+        app.tap(app.menu().rootStage, app.menu().musicButton);
         assertTrue(Assets.backgroundMusic.isPlaying());
         assertEquals(0.5f, Assets.backgroundMusic.getVolume(), 0);
         assertEquals("mainpage/musicon.png", app.menu().musicButton.getTexture().getPath());
@@ -84,12 +84,12 @@ public class MainMenuScreenTest {
     @Test
     public void soundButtonTurnsTheGameSoundsOffAndOn() {
         MainMenuScreen menu = app.menu();
-        app.tap(menu.rootGroup, menu.soundButton);
+        app.tap(menu.rootStage, menu.soundButton);
         assertFalse(MainMenuScreen.soundEnabled);
         assertEquals("mainpage/soundoff.png", menu.soundButton.getTexture().getPath());
         int clicks = Assets.buttonSound.getPlays();
 
-        app.tap(menu.rootGroup, menu.soundButton);
+        app.tap(menu.rootStage, menu.soundButton);
 
         assertEquals(clicks, Assets.buttonSound.getPlays());
         assertTrue(MainMenuScreen.soundEnabled);
@@ -98,7 +98,7 @@ public class MainMenuScreenTest {
 
     @Test
     public void likeShareAndPrivacyOpenTheirPages() {
-        com.badlogic.gdx.f.a.h stage = app.menu().rootGroup;
+        com.badlogic.gdx.f.a.h stage = app.menu().rootStage;
         app.tap(stage, 317 + 42, 148 + 42);
         Intent like = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, like.getAction());
@@ -114,23 +114,23 @@ public class MainMenuScreenTest {
         app.tap(stage, 585 + 42, 148 + 42);
         Intent privacy = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
-        assertEquals(app.activity.getInterstitialId(), privacy.getDataString());
+        assertEquals(app.activity.getPrivacyPolicyUrl(), privacy.getDataString());
     }
 
     @Test
     public void backOpensOneExitDialogThatNoClosesAndYesEndsTheApp() {
         MainMenuScreen menu = app.menu();
-        int shown = menu.rootGroup.getRoot().getChildren().size();
+        int shown = menu.rootStage.getRoot().getChildren().size();
         app.key(KeyEvent.KEYCODE_BACK);
         app.key(KeyEvent.KEYCODE_BACK);
-        assertEquals(shown + 1, menu.rootGroup.getRoot().getChildren().size());
+        assertEquals(shown + 1, menu.rootStage.getRoot().getChildren().size());
 
-        app.tap(menu.rootGroup, 385 + 113, 488 + 48);
-        assertEquals(shown, menu.rootGroup.getRoot().getChildren().size());
+        app.tap(menu.rootStage, 385 + 113, 488 + 48);
+        assertEquals(shown, menu.rootStage.getRoot().getChildren().size());
         assertFalse(app.activity.isFinishing());
 
         app.key(KeyEvent.KEYCODE_BACK);
-        app.tap(menu.rootGroup, 118 + 113, 488 + 48);
+        app.tap(menu.rootStage, 118 + 113, 488 + 48);
         assertTrue(app.activity.isFinishing());
     }
 }

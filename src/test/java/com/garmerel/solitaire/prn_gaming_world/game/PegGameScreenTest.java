@@ -35,17 +35,17 @@ public class PegGameScreenTest {
 
     /** The dialog group on top of the game, or null when none is up. */
     private static com.badlogic.gdx.f.a.e dialog(PegGameScreen game) {
-        List<com.badlogic.gdx.f.a.b_2> top = game.rootGroup.getRoot().getChildren();
+        List<com.badlogic.gdx.f.a.b_2> top = game.rootStage.getRoot().getChildren();
         com.badlogic.gdx.f.a.b_2 last = top.get(top.size() - 1);
         return last instanceof com.badlogic.gdx.f.a.e && !((com.badlogic.gdx.f.a.e) last).getChildren().isEmpty()
-                && last != game.board.pegStage ? (com.badlogic.gdx.f.a.e) last : null;
+                && last != game.board.pegGroup ? (com.badlogic.gdx.f.a.e) last : null;
     }
 
     @Test
     public void openingALevelDrawsItsHolesPegsCounterAndClock() {
         PegGameScreen game = app.openLevel(0);
 
-        assertEquals(33, GameDriver.images(game.board.boardStage, Assets.emptyPegTexture).size());
+        assertEquals(33, GameDriver.images(game.board.boardGroup, Assets.emptyPegTexture).size());
         assertEquals(32, game.board.pegImages.size());
         assertEquals("00/32", text(game.moveCountLabel));
         game.startTimeMillis -= 61_000;
@@ -59,10 +59,10 @@ public class PegGameScreenTest {
         app.tapCell(game, 2, 4);
 
         b peg = GameDriver.peg(game, 2, 4);
-        List<b> rings = GameDriver.images(game.board.pegStage, Assets.pointedPegTexture);
+        List<b> rings = GameDriver.images(game.board.pegGroup, Assets.pointedPegTexture);
         assertEquals(1, rings.size());
         assertEquals(peg.i(), rings.get(0).i(), 0);
-        List<b> targets = GameDriver.images(game.board.boardStage, Assets.pointedPeg3Texture);
+        List<b> targets = GameDriver.images(game.board.boardGroup, Assets.pointedPeg3Texture);
         assertEquals(1, targets.size());
         assertEquals(GameDriver.hole(game, 4, 4).j(), targets.get(0).j(), 0);
     }
@@ -75,7 +75,7 @@ public class PegGameScreenTest {
         app.tapCell(game, 4, 4);
 
         b peg = GameDriver.peg(game, 4, 4);
-        List<b> targets = GameDriver.images(game.board.boardStage, Assets.pointedPeg3Texture);
+        List<b> targets = GameDriver.images(game.board.boardGroup, Assets.pointedPeg3Texture);
         float[][] expected = {{160, 0}, {-80, -190}, {80, -190}, {-80, 190}, {80, 190}};
         assertEquals(expected.length, targets.size());
         for (float[] offset : expected) {
@@ -104,13 +104,13 @@ public class PegGameScreenTest {
         assertEquals(1, game.grid[4][4]);
         assertEquals(1, game.grid[3][2]);
         assertEquals(31, game.board.pegImages.size());
-        assertEquals(31, GameDriver.images(game.board.pegStage, pegTexture).size());
+        assertEquals(31, GameDriver.images(game.board.pegGroup, pegTexture).size());
         assertEquals("01/32", text(game.moveCountLabel));
         assertEquals(moves + 1, Assets.moveSound.getPlays());
     }
 
     private void undo(PegGameScreen game) {
-        app.tap(game.rootGroup, game.undoButton);
+        app.tap(game.rootStage, game.undoButton);
         app.idle(400);
     }
 
@@ -164,7 +164,7 @@ public class PegGameScreenTest {
         assertTrue(texts.toString(), texts.contains("PEG LEFT : 2"));
         assertEquals(failed + 1, Assets.failedSound.getPlays());
 
-        app.tap(game.rootGroup, 115 + 113, 400 + 48);
+        app.tap(game.rootStage, 115 + 113, 400 + 48);
         assertTrue(app.screen() instanceof MainMenuScreen);
     }
 
@@ -176,7 +176,7 @@ public class PegGameScreenTest {
         app.jump(game, 4, 2, 4, 4);
         game.startTimeMillis -= 120_000;
 
-        app.tap(game.rootGroup, 382 + 113, 400 + 48);
+        app.tap(game.rootStage, 382 + 113, 400 + 48);
 
         assertNull(dialog(game));
         assertTrue(Arrays.deepEquals(start, game.grid));
@@ -195,7 +195,7 @@ public class PegGameScreenTest {
 
         assertTrue(GameDriver.texts(dialog(game)).contains("LEVEL COMPLETED"));
         assertEquals(wins + 1, Assets.winSound.getPlays());
-        app.tap(game.rootGroup, 115 + 113, 400 + 48);
+        app.tap(game.rootStage, 115 + 113, 400 + 48);
         assertTrue(app.screen() instanceof MainMenuScreen);
     }
 
@@ -209,7 +209,7 @@ public class PegGameScreenTest {
             GameDriver.arrange(game, new int[] {4, 2}, new int[] {4, 3});
             app.jump(game, 4, 2, 4, 4);
 
-            app.tap(game.rootGroup, 382 + 113, 400 + 48);
+            app.tap(game.rootStage, 382 + 113, 400 + 48);
 
             game = app.game();
             assertEquals(c[1], PegBoard.currentLevel);
@@ -230,13 +230,13 @@ public class PegGameScreenTest {
         app.key(KeyEvent.KEYCODE_BACK);
         assertTrue(GameDriver.texts(dialog(game)).contains("Do you really want to quit?"));
 
-        app.tap(game.rootGroup, 385 + 113, 488 + 48);
+        app.tap(game.rootStage, 385 + 113, 488 + 48);
         assertNull(dialog(game));
         app.jump(game, 3, 2, 3, 4);
         assertEquals("02/32", text(game.moveCountLabel));
 
         app.key(KeyEvent.KEYCODE_BACK);
-        app.tap(game.rootGroup, 118 + 113, 488 + 48);
+        app.tap(game.rootStage, 118 + 113, 488 + 48);
         assertTrue(app.screen() instanceof MainMenuScreen);
         List<String> row = GameDriver.texts((com.badlogic.gdx.f.a.e) app.menu().levelList.getChildren().get(0));
         assertEquals(Arrays.asList("1.STANDARD", "Total Played:", "1", "Best Score:", "02/32"), row.subList(0, 5));
@@ -253,12 +253,12 @@ public class PegGameScreenTest {
         app.jump(game, 2, 4, 4, 4);
         app.jump(game, 3, 2, 3, 4);
         app.key(KeyEvent.KEYCODE_BACK);
-        app.tap(game.rootGroup, 118 + 113, 488 + 48);
+        app.tap(game.rootStage, 118 + 113, 488 + 48);
 
         game = app.openLevel(0);
         app.jump(game, 2, 4, 4, 4);
         app.key(KeyEvent.KEYCODE_BACK);
-        app.tap(game.rootGroup, 118 + 113, 488 + 48);
+        app.tap(game.rootStage, 118 + 113, 488 + 48);
 
         StringRecord record = MainMenuScreen.scoreRecords.get(0);
         assertEquals("2", record.getLabel());
@@ -268,16 +268,16 @@ public class PegGameScreenTest {
     @Test
     public void infoButtonShowsAPanelThatOkCloses() {
         PegGameScreen game = app.openLevel(0);
-        int shown = game.rootGroup.getRoot().getChildren().size();
-        app.tap(game.rootGroup, 20 + 42, 1041 + 42);
+        int shown = game.rootStage.getRoot().getChildren().size();
+        app.tap(game.rootStage, 20 + 42, 1041 + 42);
         com.badlogic.gdx.f.a.e panel = dialog(game);
-        assertEquals(shown + 1, game.rootGroup.getRoot().getChildren().size());
+        assertEquals(shown + 1, game.rootStage.getRoot().getChildren().size());
         assertFalse(MainMenuScreen.backKeyEnabled);
 
         com.badlogic.gdx.f.a.b_2 ok = panel.getChildren().get(panel.getChildren().size() - 1);
-        app.tap(game.rootGroup, ok);
+        app.tap(game.rootStage, ok);
 
-        assertEquals(shown, game.rootGroup.getRoot().getChildren().size());
+        assertEquals(shown, game.rootStage.getRoot().getChildren().size());
         assertTrue(MainMenuScreen.backKeyEnabled);
     }
 }
