@@ -4,11 +4,6 @@ import com.badlogic.gdx.DataFile;
 
 /** Stand-in for libGDX's Texture: its size is read from the image file's header (PNG or JPEG); no pixels are loaded. */
 public class m {
-   /** Stand-in for Texture.TextureFilter. */
-   public enum a {
-      Linear
-   }
-
    private final String path;
    private int width, height;
 
@@ -74,7 +69,7 @@ public class m {
    }
 
    /** Sets the minification and magnification filters; nothing is drawn, so this does nothing. */
-   public void a (a minFilter, a magFilter) {
+   public void a (Texture.TextureFilter minFilter, Texture.TextureFilter magFilter) {
    }
 
    /** The path of the file it was loaded from. */

@@ -2,6 +2,7 @@ package com.badlogic.gdx.f.a;
 
 import com.badlogic.gdx.f.a.a.Job;
 import com.badlogic.gdx.f.a.c.c;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +13,7 @@ public class b_2 {
    private float x, y, width, height, originX, originY, scaleX = 1, scaleY = 1, rotation, alpha = 1;
    private String name;
    private boolean visible = true;
-   private i touchable = i.enabled;
+   private Touchable touchable = Touchable.enabled;
    private e parent;
    private final List<Job> actions = new ArrayList<>();
    final List<c> listeners = new ArrayList<>();
@@ -128,12 +129,12 @@ public class b_2 {
    }
 
    /** Sets whether it can be hit. */
-   public void a (i touchable) {
+   public void a (Touchable touchable) {
       this.touchable = touchable;
    }
 
    /** Whether it can be hit. */
-   public i getTouchable () {
+   public Touchable getTouchable () {
       return touchable;
    }
 
@@ -185,7 +186,7 @@ public class b_2 {
    /** Returns the actor hit at the given point in its own coordinates (this one, inside 0..width, 0..height), or null.
     * Scale and rotation are ignored. */
    public b_2 hit (float x, float y) {
-      if (!visible || touchable != i.enabled) return null;
+      if (!visible || touchable != Touchable.enabled) return null;
       return x >= 0 && x < width && y >= 0 && y < height ? this : null;
    }
 }

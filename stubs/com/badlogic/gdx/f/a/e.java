@@ -1,5 +1,7 @@
 package com.badlogic.gdx.f.a;
 
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -52,7 +54,7 @@ public class e extends b_2 {
    /** Tests the children top first, each in its own coordinates; then the group itself, unless its size is 0. */
    @Override
    public b_2 hit (float x, float y) {
-      if (!isVisible() || getTouchable() != i.enabled) return null;
+      if (!isVisible() || getTouchable() != Touchable.enabled) return null;
       for (int k = children.size() - 1; k >= 0; k--) {
          b_2 child = children.get(k);
          b_2 hit = child.hit(x - child.i(), y - child.j());

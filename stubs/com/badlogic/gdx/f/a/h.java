@@ -2,8 +2,8 @@ package com.badlogic.gdx.f.a;
 
 import com.badlogic.gdx.InputTarget;
 import com.badlogic.gdx.f.a.c.c;
-import com.badlogic.gdx.math.i;
-import com.badlogic.gdx.utils.w;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Scaling;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class h implements InputTarget {
 
    /** A stage whose world is the screen size, stretched over the screen, with a new camera. */
    public h () {
-      this(new com.badlogic.gdx.utils.c.b(w.stretch, com.badlogic.gdx.g.b.b(), com.badlogic.gdx.g.b.c(), new com.badlogic.gdx.graphics.j()));
+      this(new com.badlogic.gdx.utils.c.b(Scaling.stretch, com.badlogic.gdx.g.b.b(), com.badlogic.gdx.g.b.c(), new com.badlogic.gdx.graphics.j()));
    }
 
    /** A stage seen through the given viewport, which is updated to the screen size with its camera centred. */
@@ -94,8 +94,8 @@ public class h implements InputTarget {
    @Override
    public boolean touchDown (int screenX, int screenY, int pointer, int button) {
       takers.removeIf(taker -> taker.pointer == pointer);
-      i point = toStage(screenX, screenY);
-      b_2 target = root.hit(point.d - root.i(), point.e - root.j());
+      Vector2 point = toStage(screenX, screenY);
+      b_2 target = root.hit(point.x - root.i(), point.y - root.j());
       if (target == null) return false;
       List<b_2> path = new ArrayList<>();
       for (b_2 actor = target; actor != null; actor = actor.getParent())
@@ -104,9 +104,9 @@ public class h implements InputTarget {
       boolean handled = false;
       for (b_2 actor : path) {
          for (c listener : new ArrayList<>(actor.listeners)) {
-            i local = toLocal(actor, point);
+            Vector2 local = toLocal(actor, point);
             event.setListenerActor(actor);
-            if (listener.a(event, local.d, local.e, pointer, button)) {
+            if (listener.a(event, local.x, local.y, pointer, button)) {
                takers.add(new Taker(listener, actor, pointer));
                handled = true;
             }
@@ -117,14 +117,14 @@ public class h implements InputTarget {
 
    @Override
    public boolean touchDragged (int screenX, int screenY, int pointer, int button) {
-      i point = toStage(screenX, screenY);
+      Vector2 point = toStage(screenX, screenY);
       f event = new f(this);
       boolean handled = false;
       for (Taker taker : new ArrayList<>(takers)) {
          if (taker.pointer != pointer) continue;
-         i local = toLocal(taker.actor, point);
+         Vector2 local = toLocal(taker.actor, point);
          event.setListenerActor(taker.actor);
-         taker.listener.touchDragged(event, local.d, local.e, pointer);
+         taker.listener.touchDragged(event, local.x, local.y, pointer);
          handled = true;
       }
       return handled;
@@ -132,16 +132,16 @@ public class h implements InputTarget {
 
    @Override
    public boolean touchUp (int screenX, int screenY, int pointer, int button) {
-      i point = toStage(screenX, screenY);
+      Vector2 point = toStage(screenX, screenY);
       List<Taker> ups = new ArrayList<>();
       for (Taker taker : takers)
          if (taker.pointer == pointer) ups.add(taker);
       takers.removeAll(ups);
       f event = new f(this);
       for (Taker taker : ups) {
-         i local = toLocal(taker.actor, point);
+         Vector2 local = toLocal(taker.actor, point);
          event.setListenerActor(taker.actor);
-         taker.listener.touchUp(event, local.d, local.e, pointer, button);
+         taker.listener.touchUp(event, local.x, local.y, pointer, button);
       }
       return !ups.isEmpty();
    }
@@ -162,17 +162,17 @@ public class h implements InputTarget {
          if (taker.pointer == pointer && taker.listener != keep) taker.listener.cancel();
    }
 
-   private i toStage (int screenX, int screenY) {
-      return viewport.a(new i().a(screenX, screenY));
+   private Vector2 toStage (int screenX, int screenY) {
+      return viewport.a(new Vector2(screenX, screenY));
    }
 
    /** The stage point in the actor's own coordinates (positions only; scale and rotation are ignored). */
-   private static i toLocal (b_2 actor, i stagePoint) {
-      float x = stagePoint.d, y = stagePoint.e;
+   private static Vector2 toLocal (b_2 actor, Vector2 stagePoint) {
+      float x = stagePoint.x, y = stagePoint.y;
       for (b_2 a = actor; a != null; a = a.getParent()) {
          x -= a.i();
          y -= a.j();
       }
-      return new i().a(x, y);
+      return new Vector2(x, y);
    }
 }

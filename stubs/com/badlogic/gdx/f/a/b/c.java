@@ -1,6 +1,7 @@
 package com.badlogic.gdx.f.a.b;
 
 import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.d;
 
 /** Stand-in for libGDX's Label: an actor showing one line of text, sized to it: the text's width and the font's line
@@ -16,7 +17,7 @@ public class c extends b_2 {
       }
 
       /** A style with the given font and colour (the colour is not kept, since nothing is drawn). */
-      public a (com.badlogic.gdx.graphics.g2d.b font, com.badlogic.gdx.graphics.b color) {
+      public a (com.badlogic.gdx.graphics.g2d.b font, Color color) {
          this.a = font;
       }
    }

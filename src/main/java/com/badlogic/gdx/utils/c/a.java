@@ -1,13 +1,13 @@
 package com.badlogic.gdx.utils.c;
 
 import com.badlogic.gdx.graphics.j;
-import com.badlogic.gdx.math.i;
-import com.badlogic.gdx.utils.w;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Scaling;
 
 /**
  * A viewport that keeps the aspect ratio by fitting the minimum world size to the screen, then extending the world in the
  * short direction.
- * @see com.badlogic.gdx.utils.w#a
+ * @see Scaling#apply
  */
 public class a extends c {
    /**
@@ -45,10 +45,10 @@ public class a extends c {
       float worldHeight = b;
       // The fitted size keeps the min aspect ratio, so at most one side comes out shorter than the
       // screen.
-      i scaled = w.fit.a(worldWidth, worldHeight, screenWidth, screenHeight);
+      Vector2 scaled = Scaling.fit.apply(worldWidth, worldHeight, screenWidth, screenHeight);
       // Rounded to whole pixels, so a later comparison with the screen size is exact.
-      int screenWidth2 = Math.round(scaled.d);
-      int screenHeight2 = Math.round(scaled.e);
+      int screenWidth2 = Math.round(scaled.x);
+      int screenHeight2 = Math.round(scaled.y);
 
       // Extend in the short direction.
       if (screenWidth2 < screenWidth) {

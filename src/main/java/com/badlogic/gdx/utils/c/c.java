@@ -2,9 +2,9 @@ package com.badlogic.gdx.utils.c;
 
 import com.badlogic.gdx.graphics.glutils.g;
 import com.badlogic.gdx.math.Matrix4;
-import com.badlogic.gdx.math.h;
-import com.badlogic.gdx.math.i;
-import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 
 /**
  * A viewport manages a camera to map between world coordinates and screen coordinates. See the various viewport
@@ -26,7 +26,7 @@ public abstract class c {
    /**
     * Reused by every screen-to-world call so that no vector is allocated per call.
     */
-   private final j h_2 = new j();
+   private final Vector3 h_2 = new Vector3();
 
    /** Returns the camera used to project between world and screen coordinates. */
    public com.badlogic.gdx.graphics.a a () {
@@ -35,13 +35,13 @@ public abstract class c {
 
    /** Transforms the specified screen coordinate to world coordinates.
     * @return The vector that was passed in, transformed to world coordinates. */
-   public i a (i screenCoords) {
+   public Vector2 a (Vector2 screenCoords) {
       // The passed vector is overwritten in place. Depth 1 goes in and only x and y are copied
       // back.
-      h_2.a(screenCoords.d, screenCoords.e, 1);
+      h_2.set(screenCoords.x, screenCoords.y, 1);
       // Uses the bounds from the last resize. Calling this before a resize works with zero bounds.
       a.a(h_2, d, e, f, g_3);
-      screenCoords.a(h_2.a, h_2.b);
+      screenCoords.set(h_2.x, h_2.y);
       return screenCoords;
    }
 
@@ -79,7 +79,7 @@ public abstract class c {
 
    /** Passes the camera and the screen bounds on to the scissor calculation.
     * @param scissorDst (output) the computed scissors */
-   public void a (Matrix4 batchTransform, h scissorSrc, h scissorDst) {
+   public void a (Matrix4 batchTransform, Rectangle scissorSrc, Rectangle scissorDst) {
       // Uses the current camera and bounds, so the result follows the latest resize.
       com.badlogic.gdx.f.a.c.h.a(a, d, e, f, g_3, batchTransform, scissorSrc,
               scissorDst);
@@ -96,7 +96,7 @@ public abstract class c {
       a.k = c;
 
       // Example: a 720x1280 world puts the camera at (360, 640, 0).
-      if (centerCamera) a.a.a(b / 2, c / 2, 0);
+      if (centerCamera) a.a.set(b / 2, c / 2, 0);
 
       // Runs last, so the fields set above take effect in this update.
       a.a();

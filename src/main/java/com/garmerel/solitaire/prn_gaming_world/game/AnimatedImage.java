@@ -1,6 +1,7 @@
 package com.garmerel.solitaire.prn_gaming_world.game;
 
 import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.graphics.Texture;
 
 public class AnimatedImage extends b_2 {
 
@@ -20,7 +21,7 @@ public class AnimatedImage extends b_2 {
         startY = y;
         this.width = width;
         this.height = height;
-        textureSheet.a(com.badlogic.gdx.graphics.m.a.Linear, com.badlogic.gdx.graphics.m.a.Linear);
+        textureSheet.a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         parent.b(this);
         d(1);
         e(0);
@@ -48,7 +49,7 @@ public class AnimatedImage extends b_2 {
             regionWidth = (int) (texture.a() * progress);
         }
         drawWidth = progress * width;
-        texture.a(com.badlogic.gdx.graphics.m.a.Linear, com.badlogic.gdx.graphics.m.a.Linear);
+        texture.a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.garmerel.solitaire.prn_gaming_world.game;
 
+import com.badlogic.gdx.graphics.Texture;
+
 /**
  * Static holder shared by all screens: one set of fields for the whole process, not one per
  * screen.
@@ -11,8 +13,8 @@ public class Assets {
      */
     public static com.badlogic.gdx.graphics.m loadTexture(String file) {
         com.badlogic.gdx.graphics.m texture = new com.badlogic.gdx.graphics.m(file);
-        texture.a(com.badlogic.gdx.graphics.m.a.Linear,
-                com.badlogic.gdx.graphics.m.a.Linear);
+        texture.a(Texture.TextureFilter.Linear,
+                Texture.TextureFilter.Linear);
         return texture;
     }
 
@@ -55,19 +57,19 @@ public class Assets {
 
 
         boldFont=new com.badlogic.gdx.graphics.g2d.b(com.badlogic.gdx.g.e.b("bold font/boldfont.fnt"));
-        boldFont.e().e().a(com.badlogic.gdx.graphics.m.a.Linear,
-                com.badlogic.gdx.graphics.m.a.Linear);
+        boldFont.e().e().a(Texture.TextureFilter.Linear,
+                Texture.TextureFilter.Linear);
 
         regularFont=new com.badlogic.gdx.graphics.g2d.b(com.badlogic.gdx.g.e.b("regular font/basicfont.fnt"));
-        regularFont.e().e().a(com.badlogic.gdx.graphics.m.a.Linear, com.badlogic.gdx.graphics.m.a.Linear);
+        regularFont.e().e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         scoreTimeFont=new com.badlogic.gdx.graphics.g2d.b(com.badlogic.gdx.g.e.b("gameplay font/scoretimefont.fnt"));
-        scoreTimeFont.e().e().a(com.badlogic.gdx.graphics.m.a.Linear,
-                com.badlogic.gdx.graphics.m.a.Linear);
+        scoreTimeFont.e().e().a(Texture.TextureFilter.Linear,
+                Texture.TextureFilter.Linear);
 
         panelFont=new com.badlogic.gdx.graphics.g2d.b(com.badlogic.gdx.g.e.b("panel font/panelfont.fnt"));
-        panelFont.e().e().a(com.badlogic.gdx.graphics.m.a.Linear,
-                com.badlogic.gdx.graphics.m.a.Linear);
+        panelFont.e().e().a(Texture.TextureFilter.Linear,
+                Texture.TextureFilter.Linear);
 
         backgroundMusic=com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sound/background.mp3"));
         buttonSound=com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sound/button.mp3"));

@@ -1,5 +1,9 @@
 package com.garmerel.solitaire.prn_gaming_world.game;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.JsonWriter;
+
 import java.util.ArrayList;
 
 public class LevelManager {
@@ -29,7 +33,7 @@ public class LevelManager {
 
 
     public static com.badlogic.gdx.f.a.b.c addLabel(com.badlogic.gdx.f.a.e group, String text, com.badlogic.gdx.graphics.g2d.b font,
-                                                    com.badlogic.gdx.graphics.b lblColor, float x, float y, float scale) {
+                                                    Color lblColor, float x, float y, float scale) {
 
 
         final com.badlogic.gdx.f.a.b.c label = new com.badlogic.gdx.f.a.b.c(text,
@@ -44,7 +48,7 @@ public class LevelManager {
 
 
     public static com.badlogic.gdx.f.a.b.c addLabel(com.badlogic.gdx.f.a.h stage, String text, com.badlogic.gdx.graphics.g2d.b font,
-                                                    com.badlogic.gdx.graphics.b lblColor, float x, float y, float scale) {
+                                                    Color lblColor, float x, float y, float scale) {
 
 
         final com.badlogic.gdx.f.a.b.c label = new com.badlogic.gdx.f.a.b.c(text,
@@ -85,9 +89,9 @@ public class LevelManager {
         //if file with key exists load its contents
         else {
 
-            com.badlogic.gdx.utils.i json = new com.badlogic.gdx.utils.i();
-            json.a(com.badlogic.gdx.utils.l.b.json);
-            ArrayList<StringRecord> tempList = json.a(ArrayList.class, com.badlogic.gdx.g.e.c("LevelDataJson").m());
+            Json json = new Json();
+            json.setOutputType(JsonWriter.OutputType.json);
+            ArrayList<StringRecord> tempList = json.fromJson(ArrayList.class, com.badlogic.gdx.g.e.c("LevelDataJson").m());
 
             for (int j = 0; j < tempList.size(); j++) {
                 MainMenuScreen.scoreRecords.add(tempList.get(j));
@@ -132,7 +136,7 @@ public class LevelManager {
                         addImage(panelTable, "mainpage/info_panel.png", 60f, 265f, 600f, 750f);
 
                         com.badlogic.gdx.f.a.b.c okLabel = addLabel(panelTable, "OK",
-                                Assets.scoreTimeFont, com.badlogic.gdx.graphics.b.c, 590f, 295f, 1f);
+                                Assets.scoreTimeFont, Color.WHITE, 590f, 295f, 1f);
 
                         okLabel.a(new com.badlogic.gdx.f.a.c.c() {
                             @Override
@@ -205,9 +209,9 @@ public class LevelManager {
             MainMenuScreen.scoreRecords.get(PegBoard.currentLevel).setLabel("" +
                     (Integer.parseInt(MainMenuScreen.scoreRecords.get(PegBoard.currentLevel).getLabel()) + 1));
         }
-        com.badlogic.gdx.utils.i json = new com.badlogic.gdx.utils.i();
-        json.a(com.badlogic.gdx.utils.l.b.json);
-        com.badlogic.gdx.g.e.c("LevelDataJson").a(json.c(MainMenuScreen.scoreRecords), false);
+        Json json = new Json();
+        json.setOutputType(JsonWriter.OutputType.json);
+        com.badlogic.gdx.g.e.c("LevelDataJson").a(json.toJson(MainMenuScreen.scoreRecords), false);
 
     }
 }

@@ -1,6 +1,7 @@
 package com.garmerel.solitaire.prn_gaming_world.game;
 
 import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.n;
 
 public class LoadingScreen implements n {
@@ -26,7 +27,7 @@ public class LoadingScreen implements n {
         progressTable.b(baseBar);
 
         final com.badlogic.gdx.graphics.m movingTexture = new com.badlogic.gdx.graphics.m(com.badlogic.gdx.g.e.b("loading page/top_bar.png"));
-        movingTexture.a(com.badlogic.gdx.graphics.m.a.Linear, com.badlogic.gdx.graphics.m.a.Linear);
+        movingTexture.a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         final AnimatedImage animatedImage = new AnimatedImage(progressTable, movingTexture,
                 360 - movingTexture.a() / 2, 640 - movingTexture.b() / 2, baseBar.k(), baseBar.l());
@@ -74,8 +75,8 @@ public class LoadingScreen implements n {
         rootStage.g().a(width, height);
         // 360 and 640 are the centre of the 720x1280 size. They are set again on every resize,
         // before a() is called.
-        rootStage.j().a.a=360;
-        rootStage.j().a.b=640;
+        rootStage.j().a.x=360;
+        rootStage.j().a.y=640;
         rootStage.j().a();
         backgroundStage.j().a();
     }

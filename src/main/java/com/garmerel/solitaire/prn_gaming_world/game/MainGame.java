@@ -1,6 +1,7 @@
 package com.garmerel.solitaire.prn_gaming_world.game;
 
 import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.graphics.Texture;
 
 public class MainGame extends f_2 {
 
@@ -27,7 +28,7 @@ public class MainGame extends f_2 {
     public static void drawFullscreenBackground(String fileLocation, com.badlogic.gdx.f.a.h stage) {
 
         com.badlogic.gdx.graphics.m texture = new com.badlogic.gdx.graphics.m(fileLocation);
-        texture.a(com.badlogic.gdx.graphics.m.a.Linear, com.badlogic.gdx.graphics.m.a.Linear);
+        texture.a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         com.badlogic.gdx.f.a.b.b image = new com.badlogic.gdx.f.a.b.b(texture);
 

@@ -1,6 +1,8 @@
 package com.garmerel.solitaire.prn_gaming_world.game;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.n;
 
 import java.util.ArrayList;
@@ -67,32 +69,32 @@ public class MainMenuScreen implements n {
          com.badlogic.gdx.graphics.g2d.d gLayout = new com.badlogic.gdx.graphics.g2d.d();
          LevelManager.addImage(listItem, "menu.png", 0, 0, 640, 270);
          LevelManager.addImage(listItem, "menu icons/" + (i + 1) + ".png", 20, 15, 240, 240);
-         LevelManager.addLabel(listItem, (i + 1) + "." + PegGameScreen.levelNames[i], Assets.boldFont, com.badlogic.gdx.graphics.b.c, 300, 200, 1.2f);
-         LevelManager.addLabel(listItem, "Total Played:", Assets.regularFont, com.badlogic.gdx.graphics.b.c, 285, 130, 1.0f);
+         LevelManager.addLabel(listItem, (i + 1) + "." + PegGameScreen.levelNames[i], Assets.boldFont, Color.WHITE, 300, 200, 1.2f);
+         LevelManager.addLabel(listItem, "Total Played:", Assets.regularFont, Color.WHITE, 285, 130, 1.0f);
 
          gLayout.a(Assets.regularFont, scoreRecords.get(i).getLabel());
          // startX = (70 - b_3) / 2 + 534. For example, a b_3 of 30 gives 554.
          float startX = (70 - gLayout.b_3) / 2 + 534;
-         LevelManager.addLabel(listItem, scoreRecords.get(i).getLabel(), Assets.regularFont, com.badlogic.gdx.graphics.b.c, startX, 130, 1.0f);
+         LevelManager.addLabel(listItem, scoreRecords.get(i).getLabel(), Assets.regularFont, Color.WHITE, startX, 130, 1.0f);
 
-         LevelManager.addLabel(listItem, "Best Score:", Assets.regularFont, com.badlogic.gdx.graphics.b.c, 290, 90, 1.0f);
+         LevelManager.addLabel(listItem, "Best Score:", Assets.regularFont, Color.WHITE, 290, 90, 1.0f);
          // Throws NumberFormatException if the stored best score is not an integer. A best of 0
          // shows -/-.
          if (Integer.parseInt(scoreRecords.get(i).getSoundPath()) == 0) {
             gLayout.a(Assets.regularFont, "-/-");
             startX = (70 - gLayout.b_3) / 2 + 534;
-            LevelManager.addLabel(listItem, "-/-", Assets.regularFont, com.badlogic.gdx.graphics.b.c, startX, 90, 1.0f);
+            LevelManager.addLabel(listItem, "-/-", Assets.regularFont, Color.WHITE, startX, 90, 1.0f);
          } else {
             gLayout.a(Assets.regularFont, scoreRecords.get(i).getSoundPath() + "/" + scoreRecords.get(i).getDetail());
             startX = (70 - gLayout.b_3) / 2 + 534;
-            LevelManager.addLabel(listItem, scoreRecords.get(i).getSoundPath() + "/" + scoreRecords.get(i).getDetail(), Assets.regularFont, com.badlogic.gdx.graphics.b.c, startX, 90, 1.0f);
+            LevelManager.addLabel(listItem, scoreRecords.get(i).getSoundPath() + "/" + scoreRecords.get(i).getDetail(), Assets.regularFont, Color.WHITE, startX, 90, 1.0f);
          }
 
-         LevelManager.addLabel(listItem, "Time Taken:", Assets.regularFont, com.badlogic.gdx.graphics.b.c, 285, 45, 1.0f);
+         LevelManager.addLabel(listItem, "Time Taken:", Assets.regularFont, Color.WHITE, 285, 45, 1.0f);
 
          gLayout.a(Assets.regularFont, scoreRecords.get(i).getSummary() + ":" + scoreRecords.get(i).getImagePath());
          startX = (70 - gLayout.b_3) / 2 + 534;
-         LevelManager.addLabel(listItem, scoreRecords.get(i).getSummary() + ":" + scoreRecords.get(i).getImagePath(), Assets.regularFont, com.badlogic.gdx.graphics.b.c, startX, 45, 1.0f);
+         LevelManager.addLabel(listItem, scoreRecords.get(i).getSummary() + ":" + scoreRecords.get(i).getImagePath(), Assets.regularFont, Color.WHITE, startX, 45, 1.0f);
 
          rowY = rowY - 290;
          listItem.a(new com.badlogic.gdx.f.a.c.c() {
@@ -119,8 +121,7 @@ public class MainMenuScreen implements n {
       rootStage.a(new com.badlogic.gdx.f.a.c.c() {
          @Override
          public boolean a(com.badlogic.gdx.f.a.f event, int keycode) {
-            // Escape (131) or Back (4)
-            if (keycode == 131 || keycode == 4)
+            if (keycode == Input.Keys.ESCAPE || keycode == Input.Keys.BACK)
                if (backKeyEnabled)
                   showExitDialog();
             return super.a(event, keycode);
@@ -144,8 +145,8 @@ public class MainMenuScreen implements n {
       rootStage.g().a(width, height);
       // 360 and 640 are half of 720x1280. The camera centers on the design area, not on the
       // extended world.
-      rootStage.j().a.a = 360;
-      rootStage.j().a.b = 640;
+      rootStage.j().a.x = 360;
+      rootStage.j().a.y = 640;
       rootStage.j().a();
       backgroundStage.j().a();
    }
@@ -179,10 +180,10 @@ public class MainMenuScreen implements n {
       glayout.a(Assets.panelFont,"Do you really want to");
       // (720 - b_3) / 2 + 10. For example, a b_3 of 400 gives 170.
       float startx=(720-glayout.b_3)/2+10;
-      LevelManager.addLabel(exitDialog,"Do you really want to",Assets.panelFont,com.badlogic.gdx.graphics.b.c,startx,698,1.1f);
+      LevelManager.addLabel(exitDialog,"Do you really want to",Assets.panelFont,Color.WHITE,startx,698,1.1f);
       glayout.a(Assets.panelFont,"exit the game?");
       startx=(720-glayout.b_3)/2+10;
-      LevelManager.addLabel(exitDialog,"exit the game?",Assets.panelFont,com.badlogic.gdx.graphics.b.c,startx,648,1.1f);
+      LevelManager.addLabel(exitDialog,"exit the game?",Assets.panelFont,Color.WHITE,startx,648,1.1f);
 
       com.badlogic.gdx.f.a.b.b yesButton = LevelManager.addImage(exitDialog, "yes.png", 118, 488, 227, 97);
       yesButton.a(new com.badlogic.gdx.f.a.c.c() {

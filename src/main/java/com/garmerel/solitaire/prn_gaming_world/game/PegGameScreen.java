@@ -1,7 +1,11 @@
 package com.garmerel.solitaire.prn_gaming_world.game;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.n;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 import java.util.ArrayList;
 
@@ -115,7 +119,7 @@ public class PegGameScreen implements n {
         undoButton.a(580f, 1163.6f, 90f, 90f);
         rootStage.b(undoButton);
         // Starts disabled because there is no move to undo yet; saveUndoState enables it.
-        undoButton.a(com.badlogic.gdx.f.a.i.disabled);
+        undoButton.a(Touchable.disabled);
         undoButton.a(com.badlogic.gdx.f.a.a.a.a(0.25f, 0f));
 
         undoButton.a(new com.badlogic.gdx.f.a.c.c() {
@@ -133,7 +137,7 @@ public class PegGameScreen implements n {
                                 // The top snapshot is about to be consumed. If it is the only one,
                                 // nothing will be left to undo afterward.
                                 if (undoHistory.size() == 1) {
-                                    undoButton.a(com.badlogic.gdx.f.a.i.disabled);
+                                    undoButton.a(Touchable.disabled);
                                     undoButton.a(com.badlogic.gdx.f.a.a.a.a(0.25f, 0.5f));
                                 }
 
@@ -273,8 +277,7 @@ public class PegGameScreen implements n {
         rootStage.a(new com.badlogic.gdx.f.a.c.c() {
             @Override
             public boolean a(com.badlogic.gdx.f.a.f event, int keycode) {
-                // 131 is Escape, 4 is Back
-                if ((keycode == 131 || keycode == 4) && canPause) {
+                if ((keycode == Input.Keys.ESCAPE || keycode == Input.Keys.BACK) && canPause) {
                     showPauseDialog();
                 }
                 return super.a(event, keycode);
@@ -288,8 +291,8 @@ public class PegGameScreen implements n {
         labelStyle.a = Assets.scoreTimeFont;
         // Read after drawBoard so it counts the pegs of the starting layout.
         totalPegs = board.pegImages.size();
-        LevelManager.addLabel(rootStage, "Score", Assets.scoreTimeFont, com.badlogic.gdx.graphics.b.c, 100, 1248.6f, 1.4f);
-        LevelManager.addLabel(rootStage, "Time", Assets.scoreTimeFont, com.badlogic.gdx.graphics.b.c, 350f, 1248.6f, 1.4f);
+        LevelManager.addLabel(rootStage, "Score", Assets.scoreTimeFont, Color.WHITE, 100, 1248.6f, 1.4f);
+        LevelManager.addLabel(rootStage, "Time", Assets.scoreTimeFont, Color.WHITE, 350f, 1248.6f, 1.4f);
 
         moveCountLabel = new com.badlogic.gdx.f.a.b.c("00/" + totalPegs, labelStyle);
         moveCountLabel.f(1.2f);
@@ -409,8 +412,8 @@ public class PegGameScreen implements n {
                     selectedPeg.a(false);
                     // Pegs and targets take no taps until the jump's finish has run; registerPegListeners
                     // turns them on again.
-                    board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
-                    board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                    board.pegGroup.a(Touchable.disabled);
+                    board.boardGroup.a(Touchable.disabled);
 
                     movedPegRight = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                     movedPegRight.a(selectedPeg.i(), selectedPeg.j());
@@ -468,8 +471,8 @@ public class PegGameScreen implements n {
 
                     selectionHighlight.a();
                     selectedPeg.a(false);
-                    board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
-                    board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                    board.pegGroup.a(Touchable.disabled);
+                    board.boardGroup.a(Touchable.disabled);
 
                     movedPegLeft = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                     movedPegLeft.a(selectedPeg.i(), selectedPeg.j());
@@ -528,8 +531,8 @@ public class PegGameScreen implements n {
 
                     selectionHighlight.a();
                     selectedPeg.a(false);
-                    board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
-                    board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                    board.pegGroup.a(Touchable.disabled);
+                    board.boardGroup.a(Touchable.disabled);
 
                     movedPegBelow = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                     movedPegBelow.a(selectedPeg.i(), selectedPeg.j());
@@ -588,8 +591,8 @@ public class PegGameScreen implements n {
 
                     selectionHighlight.a();
                     selectedPeg.a(false);
-                    board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
-                    board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                    board.pegGroup.a(Touchable.disabled);
+                    board.boardGroup.a(Touchable.disabled);
 
                     movedPegAbove = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                     movedPegAbove.a(selectedPeg.i(), selectedPeg.j());
@@ -606,7 +609,7 @@ public class PegGameScreen implements n {
     @Override
     public void a(float delta) {
         com.badlogic.gdx.g.g.glClearColor(1, 0, 0, 1);
-        com.badlogic.gdx.g.g.glClear(16384);
+        com.badlogic.gdx.g.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         if (!levelOver) {
             // Elapsed whole seconds since the start, shown as mm:ss with each part padded. 125 s
@@ -635,8 +638,8 @@ public class PegGameScreen implements n {
     public void a(int width, int height) {
         rootStage.g().a(width, height);
         // 360 and 640 are half of the 720 by 1280 size the root stage was created with.
-        rootStage.j().a.a = 360f;
-        rootStage.j().a.b = 640f;
+        rootStage.j().a.x = 360f;
+        rootStage.j().a.y = 640f;
         rootStage.j().a();
         backgroundStage.j().a();
     }
@@ -658,7 +661,7 @@ public class PegGameScreen implements n {
      * Stores a copy of the grid, so later moves that write into grid leave the snapshot unchanged.
      */
     void saveUndoState() {
-        undoButton.a(com.badlogic.gdx.f.a.i.enabled);
+        undoButton.a(Touchable.enabled);
         undoButton.a(com.badlogic.gdx.f.a.a.a.a(1.0f, 0.5f));
 
         // Once three snapshots are held, the oldest is dropped before adding, so at most three
@@ -682,8 +685,8 @@ public class PegGameScreen implements n {
      * after a jump.
      */
     public void registerPegListeners() {
-        board.pegGroup.a(com.badlogic.gdx.f.a.i.enabled);
-        board.boardGroup.a(com.badlogic.gdx.f.a.i.enabled);
+        board.pegGroup.a(Touchable.enabled);
+        board.boardGroup.a(Touchable.enabled);
         for (int i = 0; i < board.pegImages.size(); i++) {
             final int pegPosition = i;
             board.pegImages.get(i).a(new com.badlogic.gdx.f.a.c.c() {
@@ -819,8 +822,8 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
-                                        board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
-                                        board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.pegGroup.a(Touchable.disabled);
+                                        board.boardGroup.a(Touchable.disabled);
 
                                         movedPegDiagonalDown = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                                         movedPegDiagonalDown.a(selectedPeg.i(), selectedPeg.j());
@@ -875,8 +878,8 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
-                                        board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
-                                        board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.pegGroup.a(Touchable.disabled);
+                                        board.boardGroup.a(Touchable.disabled);
 
                                         movedPegDiagonalDown = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                                         movedPegDiagonalDown.a(selectedPeg.i(), selectedPeg.j());
@@ -931,8 +934,8 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
-                                        board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
-                                        board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.pegGroup.a(Touchable.disabled);
+                                        board.boardGroup.a(Touchable.disabled);
 
                                         movedPegDiagonalUp = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                                         movedPegDiagonalUp.a(selectedPeg.i(), selectedPeg.j());
@@ -986,8 +989,8 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
-                                        board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
-                                        board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.pegGroup.a(Touchable.disabled);
+                                        board.boardGroup.a(Touchable.disabled);
 
                                         movedPegDiagonalUp = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                                         movedPegDiagonalUp.a(selectedPeg.i(), selectedPeg.j());
@@ -1045,8 +1048,8 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
-                                        board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
-                                        board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.pegGroup.a(Touchable.disabled);
+                                        board.boardGroup.a(Touchable.disabled);
 
                                         movedPegDiagonalDown = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                                         movedPegDiagonalDown.a(selectedPeg.i(), selectedPeg.j());
@@ -1099,8 +1102,8 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
-                                        board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
-                                        board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.pegGroup.a(Touchable.disabled);
+                                        board.boardGroup.a(Touchable.disabled);
 
                                         movedPegDiagonalDown = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                                         movedPegDiagonalDown.a(selectedPeg.i(), selectedPeg.j());
@@ -1154,8 +1157,8 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
-                                        board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
-                                        board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.pegGroup.a(Touchable.disabled);
+                                        board.boardGroup.a(Touchable.disabled);
 
                                         movedPegDiagonalUp = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                                         movedPegDiagonalUp.a(selectedPeg.i(), selectedPeg.j());
@@ -1210,8 +1213,8 @@ public class PegGameScreen implements n {
 
                                         selectionHighlight.a();
                                         selectedPeg.a(false);
-                                        board.pegGroup.a(com.badlogic.gdx.f.a.i.disabled);
-                                        board.boardGroup.a(com.badlogic.gdx.f.a.i.disabled);
+                                        board.pegGroup.a(Touchable.disabled);
+                                        board.boardGroup.a(Touchable.disabled);
 
                                         movedPegDiagonalUp = new com.badlogic.gdx.f.a.b.b(Assets.pegTexture);
                                         movedPegDiagonalUp.a(selectedPeg.i(), selectedPeg.j());
@@ -1360,18 +1363,18 @@ public class PegGameScreen implements n {
         // Centres the title in the 390 px band from x 250 to 640, right of the icon at 140 to 250.
         // A 200 px wide name starts at 345.
         float x = (390f - stringWidth) / 2f + 250f;
-        LevelManager.addLabel(noMovesDialog, levelNames[PegBoard.currentLevel], Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 840.0f, 1.5f);
+        LevelManager.addLabel(noMovesDialog, levelNames[PegBoard.currentLevel], Assets.panelFont, Color.WHITE, x, 840.0f, 1.5f);
 
         glyphLayout.a(Assets.panelFont,"No More Moves Are Left!");
         stringWidth = glyphLayout.b_3;
         x = (669f - stringWidth) / 2f + 25.5f;
-        LevelManager.addLabel(noMovesDialog, "No More Moves Are Left", Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 640.0f, 1.1f);
+        LevelManager.addLabel(noMovesDialog, "No More Moves Are Left", Assets.panelFont, Color.WHITE, x, 640.0f, 1.1f);
 
         glyphLayout.a(Assets.panelFont, "PEG LEFT : " + board.pegImages.size());
         stringWidth = glyphLayout.b_3;
         // Centres within the 669 px panel that starts at x 25.5. A 300 px line starts at 210.
         x = (669f - stringWidth) / 2f + 25.5f;
-        LevelManager.addLabel(noMovesDialog, "PEG LEFT : " + board.pegImages.size(), Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 600f, 1.5f);
+        LevelManager.addLabel(noMovesDialog, "PEG LEFT : " + board.pegImages.size(), Assets.panelFont, Color.WHITE, x, 600f, 1.5f);
 
         final com.badlogic.gdx.f.a.b.b homeButton = LevelManager.addImage(noMovesDialog, "home.png", 115f, 497f - 97f, 227f, 97f);
         homeButton.a(new com.badlogic.gdx.f.a.c.c() {
@@ -1412,7 +1415,7 @@ public class PegGameScreen implements n {
                     public void run() {
                         canPause = true;
                         undoHistory.clear();
-                        undoButton.a(com.badlogic.gdx.f.a.i.disabled);
+                        undoButton.a(Touchable.disabled);
                         undoButton.a(com.badlogic.gdx.f.a.a.a.a(0.25f, 0.0f));
                         noMovesDialog.a();
                         MainGame.platform.showAds();
@@ -1448,12 +1451,12 @@ public class PegGameScreen implements n {
         glyphLayout.a(Assets.panelFont, levelNames[PegBoard.currentLevel]);
         float stringWidth = glyphLayout.b_3;
         float x = (390f - stringWidth) / 2f + 250f;
-        LevelManager.addLabel(levelCompleteDialog, levelNames[PegBoard.currentLevel], Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 840.0f, 1.5f);
+        LevelManager.addLabel(levelCompleteDialog, levelNames[PegBoard.currentLevel], Assets.panelFont, Color.WHITE, x, 840.0f, 1.5f);
 
         glyphLayout.a(Assets.panelFont, "LEVEL COMPLETED");
         stringWidth = glyphLayout.b_3;
         x = (669f - stringWidth) / 2f + 29f;
-        LevelManager.addLabel(levelCompleteDialog, "LEVEL COMPLETED", Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 640.0f + 40, 2.0f);
+        LevelManager.addLabel(levelCompleteDialog, "LEVEL COMPLETED", Assets.panelFont, Color.WHITE, x, 640.0f + 40, 2.0f);
 
         final com.badlogic.gdx.f.a.b.b homeButton = LevelManager.addImage(levelCompleteDialog, "home.png", 115f, 497f - 97f, 227f, 97f);
         homeButton.a(new com.badlogic.gdx.f.a.c.c() {
@@ -1493,7 +1496,7 @@ public class PegGameScreen implements n {
                     public void run() {
                         canPause = true;
                         undoHistory.clear();
-                        undoButton.a(com.badlogic.gdx.f.a.i.disabled);
+                        undoButton.a(Touchable.disabled);
                         undoButton.a(com.badlogic.gdx.f.a.a.a.a(0.25f, 0.0f));
                         levelCompleteDialog.a();
                         MainGame.platform.showAds();
@@ -1538,12 +1541,12 @@ public class PegGameScreen implements n {
         glyphLayout.a(Assets.panelFont, "You will lose your progress.");
         float stringWidth = glyphLayout.b_3;
         float x = (720f - stringWidth) / 2f + 10f;
-        LevelManager.addLabel(dialogGroup, "You will lose your progress.", Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 698f, 1.1f);
+        LevelManager.addLabel(dialogGroup, "You will lose your progress.", Assets.panelFont, Color.WHITE, x, 698f, 1.1f);
 
         glyphLayout.a(Assets.panelFont, "Do you really want to quit?");
         stringWidth = glyphLayout.b_3;
         x = (720f - stringWidth) / 2f + 10f;
-        LevelManager.addLabel(dialogGroup, "Do you really want to quit?", Assets.panelFont, com.badlogic.gdx.graphics.b.c, x, 648f, 1f);
+        LevelManager.addLabel(dialogGroup, "Do you really want to quit?", Assets.panelFont, Color.WHITE, x, 648f, 1f);
 
         final com.badlogic.gdx.f.a.b.b yesButton = LevelManager.addImage(dialogGroup, "yes.png", 118f, 585f - 97f, 227f, 97f);
         yesButton.a(new com.badlogic.gdx.f.a.c.c() {
@@ -1564,7 +1567,7 @@ public class PegGameScreen implements n {
                         MainGame.platform.showAds();
 
                         undoHistory.clear();
-                        undoButton.a(com.badlogic.gdx.f.a.i.disabled);
+                        undoButton.a(Touchable.disabled);
 
                         ((f_2) com.badlogic.gdx.g.a.a()).a(new MainMenuScreen());
                     }

@@ -64,8 +64,8 @@ class GameDriver {
     /** Screen pixels (y down) of a point in the stage's world. */
     float[] toScreen(h stage, float x, float y) {
         com.badlogic.gdx.utils.c.c vp = stage.g();
-        float left = stage.j().a.a - vp.b() / 2;
-        float bottom = stage.j().a.b - vp.c() / 2;
+        float left = stage.j().a.x - vp.b() / 2;
+        float bottom = stage.j().a.y - vp.c() / 2;
         float sx = vp.d() + (x - left) * vp.f() / vp.b();
         float sy = vp.e() + (y - bottom) * vp.g() / vp.c();
         return new float[] {sx, com.badlogic.gdx.g.b.c() - sy};

@@ -1,5 +1,6 @@
 package com.garmerel.solitaire.prn_gaming_world.game;
 
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -126,13 +127,13 @@ public class PegGameScreenTest {
 
         undo(game);
         undo(game);
-        assertEquals(com.badlogic.gdx.f.a.i.enabled, game.undoButton.getTouchable());
+        assertEquals(Touchable.enabled, game.undoButton.getTouchable());
         undo(game);
 
         assertTrue(Arrays.deepEquals(afterFirst, game.grid));
         assertEquals(31, game.board.pegImages.size());
         assertEquals("01/32", text(game.moveCountLabel));
-        assertEquals(com.badlogic.gdx.f.a.i.disabled, game.undoButton.getTouchable());
+        assertEquals(Touchable.disabled, game.undoButton.getTouchable());
     }
 
     @Test
