@@ -14,10 +14,10 @@ public class a extends c {
     * Minimum world width and height, then maximum world width and height. A maximum of 0 or less
     * means no cap.
     */
-   private float a;
-   private float b;
-   private float c;
-   private float d;
+   private float minWorldWidth;
+   private float minWorldHeight;
+   private float maxWorldWidth;
+   private float maxWorldHeight;
 
    /** Creates a new viewport using a new {@link j} with no maximum world size. */
    public a (float minWorldWidth, float minWorldHeight) {
@@ -30,10 +30,10 @@ public class a extends c {
                           com.badlogic.gdx.graphics.a camera) {
       super();
 
-      this.a = minWorldWidth;
-      this.b = minWorldHeight;
-      this.c = maxWorldWidth;
-      this.d = maxWorldHeight;
+      this.minWorldWidth = minWorldWidth;
+      this.minWorldHeight = minWorldHeight;
+      this.maxWorldWidth = maxWorldWidth;
+      this.maxWorldHeight = maxWorldHeight;
 
       a(camera);
    }
@@ -41,8 +41,8 @@ public class a extends c {
    @Override
    public void a (int screenWidth, int screenHeight, boolean centerCamera) {
       // Fit min size to the screen.
-      float worldWidth = a;
-      float worldHeight = b;
+      float worldWidth = minWorldWidth;
+      float worldHeight = minWorldHeight;
       // The fitted size keeps the min aspect ratio, so at most one side comes out shorter than the
       // screen.
       Vector2 scaled = Scaling.fit.apply(worldWidth, worldHeight, screenWidth, screenHeight);
@@ -57,15 +57,15 @@ public class a extends c {
          float toWorldSpace = worldHeight / screenHeight2;
          float lengthen = (screenWidth - screenWidth2) * toWorldSpace;
          // The cap limits only the extension. The min size is always kept.
-         if (c > 0) lengthen = Math.min(lengthen, c - a);
-         worldWidth = a + lengthen;
+         if (maxWorldWidth > 0) lengthen = Math.min(lengthen, maxWorldWidth - minWorldWidth);
+         worldWidth = minWorldWidth + lengthen;
          screenWidth2 += Math.round(lengthen * toViewportSpace);
       } else if (screenHeight2 < screenHeight) {
          float toViewportSpace = screenWidth2 / worldWidth;
          float toWorldSpace = worldWidth / screenWidth2;
          float lengthen = (screenHeight - screenHeight2) * toWorldSpace;
-         if (d > 0) lengthen = Math.min(lengthen, d - b);
-         worldHeight = b + lengthen;
+         if (maxWorldHeight > 0) lengthen = Math.min(lengthen, maxWorldHeight - minWorldHeight);
+         worldHeight = minWorldHeight + lengthen;
          // With no cap this restores the full screen size. With a cap the viewport stays smaller
          // and gutters remain.
          screenHeight2 += Math.round(lengthen * toViewportSpace);

@@ -10,12 +10,12 @@ public class b extends c {
    /**
     * Decides the on-screen size. The world size never changes on resize.
     */
-   private Scaling a;
+   private Scaling scaling;
 
    /** Creates a new viewport using the specified scaling and camera. */
    public b (Scaling scaling, float worldWidth, float worldHeight, com.badlogic.gdx.graphics.a camera) {
       super();
-      this.a = scaling;
+      this.scaling = scaling;
       // The camera is not touched here. Nothing is applied until a resize call.
       a(worldWidth, worldHeight);
       a(camera);
@@ -24,7 +24,7 @@ public class b extends c {
    @Override
    public void a (int screenWidth, int screenHeight, boolean centerCamera) {
       // The world size is scaled to the screen. Only the screen bounds change.
-      Vector2 scaled = a.apply(b(), c(), screenWidth,
+      Vector2 scaled = scaling.apply(b(), c(), screenWidth,
               screenHeight);
       int viewportWidth = Math.round(scaled.x);
       int viewportHeight = Math.round(scaled.y);

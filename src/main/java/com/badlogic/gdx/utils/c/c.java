@@ -14,23 +14,23 @@ public abstract class c {
    /**
     * All projection and update calls assume this is non-null. Set it before any resize.
     */
-   private com.badlogic.gdx.graphics.a a;
+   private com.badlogic.gdx.graphics.a camera;
    /**
     * World width and height, handed to the camera on every update.
     */
-   private float b, c;
+   private float worldWidth, worldHeight;
    /**
     * Screen x, y, width and height of the viewport, in pixels.
     */
-   private int d, e, f, g_3;
+   private int screenX, screenY, screenWidth, screenHeight;
    /**
     * Reused by every screen-to-world call so that no vector is allocated per call.
     */
-   private final Vector3 h_2 = new Vector3();
+   private final Vector3 tmp = new Vector3();
 
    /** Returns the camera used to project between world and screen coordinates. */
    public com.badlogic.gdx.graphics.a a () {
-      return a;
+      return camera;
    }
 
    /** Transforms the specified screen coordinate to world coordinates.
@@ -38,18 +38,18 @@ public abstract class c {
    public Vector2 a (Vector2 screenCoords) {
       // The passed vector is overwritten in place. Depth 1 goes in and only x and y are copied
       // back.
-      h_2.set(screenCoords.x, screenCoords.y, 1);
+      tmp.set(screenCoords.x, screenCoords.y, 1);
       // Uses the bounds from the last resize. Calling this before a resize works with zero bounds.
-      a.a(h_2, d, e, f, g_3);
-      screenCoords.set(h_2.x, h_2.y);
+      camera.a(tmp, screenX, screenY, screenWidth, screenHeight);
+      screenCoords.set(tmp.x, tmp.y);
       return screenCoords;
    }
 
    /** Sets the viewport's world dimensions. If {@link #a(int, int)} is not called again, the camera's position, viewport,
     * etc. are not updated. */
    public void a (float worldWidth, float worldHeight) {
-      this.b = worldWidth;
-      this.c = worldHeight;
+      this.worldWidth = worldWidth;
+      this.worldHeight = worldHeight;
    }
 
    /** Calls {@link #a(int, int, boolean)} with false for centerCamera. */
@@ -59,10 +59,10 @@ public abstract class c {
 
    /** Sets the viewport's position and size in screen coordinates. */
    public void a (int screenX, int screenY, int screenWidth, int screenHeight) {
-      this.d = screenX;
-      this.e = screenY;
-      this.f = screenWidth;
-      this.g_3 = screenHeight;
+      this.screenX = screenX;
+      this.screenY = screenY;
+      this.screenWidth = screenWidth;
+      this.screenHeight = screenHeight;
    }
 
    /** Uses the specified screen width and height. The default implementation only calls {@link #a(boolean)}.
@@ -74,14 +74,14 @@ public abstract class c {
 
    /** Sets the camera used to transform between world and screen coordinates. */
    public void a (com.badlogic.gdx.graphics.a camera) {
-      this.a = camera;
+      this.camera = camera;
    }
 
    /** Passes the camera and the screen bounds on to the scissor calculation.
     * @param scissorDst (output) the computed scissors */
    public void a (Matrix4 batchTransform, Rectangle scissorSrc, Rectangle scissorDst) {
       // Uses the current camera and bounds, so the result follows the latest resize.
-      com.badlogic.gdx.f.a.c.h.a(a, d, e, f, g_3, batchTransform, scissorSrc,
+      com.badlogic.gdx.f.a.c.h.a(camera, screenX, screenY, screenWidth, screenHeight, batchTransform, scissorSrc,
               scissorDst);
    }
 
@@ -89,46 +89,46 @@ public abstract class c {
     * true, the camera position is first set to the world size / 2. */
    public void a (boolean centerCamera) {
       // Applies whatever bounds were last stored, without checking them.
-      g.b(d, e, f, g_3);
+      g.b(screenX, screenY, screenWidth, screenHeight);
 
       // The camera's j and k take the world size before the update reads them.
-      a.j = b;
-      a.k = c;
+      camera.j = worldWidth;
+      camera.k = worldHeight;
 
       // Example: a 720x1280 world puts the camera at (360, 640, 0).
-      if (centerCamera) a.a.set(b / 2, c / 2, 0);
+      if (centerCamera) camera.a.set(worldWidth / 2, worldHeight / 2, 0);
 
       // Runs last, so the fields set above take effect in this update.
-      a.a();
+      camera.a();
    }
 
    /** The width in world coordinates. */
    public float b () {
-      return b;
+      return worldWidth;
    }
 
    /** The height in world coordinates. */
    public float c () {
-      return c;
+      return worldHeight;
    }
 
    /** The left gutter (x) in screen coordinates. */
    public int d () {
-      return d;
+      return screenX;
    }
 
    /** The bottom gutter (y) in screen coordinates. */
    public int e () {
-      return e;
+      return screenY;
    }
 
    /** The width in screen coordinates. */
    public int f () {
-      return f;
+      return screenWidth;
    }
 
    /** The height in screen coordinates. */
    public int g () {
-      return g_3;
+      return screenHeight;
    }
 }
