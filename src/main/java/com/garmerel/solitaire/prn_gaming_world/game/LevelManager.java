@@ -1,6 +1,7 @@
 package com.garmerel.solitaire.prn_gaming_world.game;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonWriter;
 
@@ -39,7 +40,7 @@ public class LevelManager {
         final com.badlogic.gdx.f.a.b.c label = new com.badlogic.gdx.f.a.b.c(text,
                 new com.badlogic.gdx.f.a.b.c.a(font, lblColor));
         label.a(x, y);
-        label.c(1);
+        label.c(Align.center);
         label.f(scale);
         group.b(label);
         return label;
@@ -54,7 +55,7 @@ public class LevelManager {
         final com.badlogic.gdx.f.a.b.c label = new com.badlogic.gdx.f.a.b.c(text,
                 new com.badlogic.gdx.f.a.b.c.a(font, lblColor));
         label.a(x, y);
-        label.c(1);
+        label.c(Align.center);
         label.f(scale);
         stage.b(label);
         return label;

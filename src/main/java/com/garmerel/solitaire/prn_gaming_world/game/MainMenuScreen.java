@@ -100,7 +100,7 @@ public class MainMenuScreen implements n {
          listItem.a(new com.badlogic.gdx.f.a.c.c() {
             @Override
             public void b(com.badlogic.gdx.f.a.f event, float x, float y) {
-               System.out.println("==================================FinalI========================" + level);
+               System.out.println("==================================level========================" + level);
                // The ad call comes before the level switch, on every level tap.
                MainGame.platform.showAds();
                if (soundEnabled) Assets.buttonSound.a(1.0f);

@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.n;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.utils.Align;
 
 import java.util.ArrayList;
 
@@ -297,7 +298,7 @@ public class PegGameScreen implements n {
         moveCountLabel = new com.badlogic.gdx.f.a.b.c("00/" + totalPegs, labelStyle);
         moveCountLabel.f(1.2f);
         moveCountLabel.a(95f, 1183.6f);
-        moveCountLabel.c(1);
+        moveCountLabel.c(Align.center);
         moveCountLabel.d(0.2f);
         rootStage.b(moveCountLabel);
 
@@ -308,7 +309,7 @@ public class PegGameScreen implements n {
         timeLabel = new com.badlogic.gdx.f.a.b.c(startTimeMillis + "", labelStyle);
         timeLabel.f(1.2f);
         timeLabel.a(270f, 1183.6f);
-        timeLabel.c(1);
+        timeLabel.c(Align.center);
         timeLabel.d(0.2f);
         rootStage.b(timeLabel);
     }
