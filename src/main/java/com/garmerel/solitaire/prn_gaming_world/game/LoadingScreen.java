@@ -1,10 +1,10 @@
 package com.garmerel.solitaire.prn_gaming_world.game;
 
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.f_2;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.n;
 
-public class LoadingScreen implements n {
+public class LoadingScreen implements Screen {
 
     float barWidth = 0;
     public com.badlogic.gdx.f.a.h rootStage;
@@ -13,7 +13,7 @@ public class LoadingScreen implements n {
     private float progress;
 
     @Override
-    public void a() {
+    public void show() {
         rootStage = new com.badlogic.gdx.f.a.h();
         progressTable = new com.badlogic.gdx.f.a.e();
         rootStage.c();
@@ -63,7 +63,7 @@ public class LoadingScreen implements n {
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         backgroundStage.a();
         // Drawn before acting: the full bar's action switches the screen, which disposes both stages.
         rootStage.a();
@@ -71,7 +71,7 @@ public class LoadingScreen implements n {
     }
 
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
         rootStage.g().a(width, height);
         // 360 and 640 are the centre of the 720x1280 size. They are set again on every resize,
         // before a() is called.
@@ -82,22 +82,26 @@ public class LoadingScreen implements n {
     }
 
     @Override
-    public void b() {
+    public void pause() {
 
     }
 
     @Override
-    public void c() {
+    public void resume() {
 
     }
 
     @Override
-    public void d() {
+    public void hide() {
         disposeStages();
     }
 
+    @Override
+    public void dispose() {
+    }
+
     /**
-     * Both stages are created in a(), so this must not run before it.
+     * Both stages are created in show(), so this must not run before it.
      */
     public void disposeStages() {
         backgroundStage.e();

@@ -1,18 +1,18 @@
 package com.garmerel.solitaire.prn_gaming_world.game;
 
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.f_2;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.n;
 
 import java.util.ArrayList;
 
 /**
  * Main menu with the level list, the settings buttons and the exit dialog.
  */
-public class MainMenuScreen implements n {
+public class MainMenuScreen implements Screen {
    /**
-    * Must hold at least levelNames.length entries before a() runs, or get(i) throws.
+    * Must hold at least levelNames.length entries before show() runs, or get(i) throws.
     */
    public static ArrayList<StringRecord> scoreRecords;
    public com.badlogic.gdx.f.a.e levelList;
@@ -28,7 +28,7 @@ public class MainMenuScreen implements n {
    public com.badlogic.gdx.f.a.b.b soundButton, musicButton;
 
    @Override
-   public void a() {
+   public void show() {
       // Keeps a 720x1280 design area and extends it in the short direction, with no maximum.
       rootStage = new com.badlogic.gdx.f.a.h(new com.badlogic.gdx.utils.c.a(720, 1280));
       backgroundStage = new com.badlogic.gdx.f.a.h();
@@ -132,7 +132,7 @@ public class MainMenuScreen implements n {
    }
 
    @Override
-   public void a(float delta) {
+   public void render(float delta) {
       // backgroundStage is handled before rootStage each frame, so the menu renders over the
       // background.
       backgroundStage.a();
@@ -141,7 +141,7 @@ public class MainMenuScreen implements n {
    }
 
    @Override
-   public void a(int width, int height) {
+   public void resize(int width, int height) {
       rootStage.g().a(width, height);
       // 360 and 640 are half of 720x1280. The camera centers on the design area, not on the
       // extended world.
@@ -152,19 +152,23 @@ public class MainMenuScreen implements n {
    }
 
    @Override
-   public void b() {
+   public void pause() {
 
    }
 
    @Override
-   public void c() {
+   public void resume() {
 
    }
 
    @Override
-   public void d() {
+   public void hide() {
       rootStage.c();
       backgroundStage.c();
+   }
+
+   @Override
+   public void dispose() {
    }
 
    public void showExitDialog() {

@@ -1,10 +1,10 @@
 package com.garmerel.solitaire.prn_gaming_world.game;
 
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.f_2;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.n;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.utils.Align;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Levels 14 to 20 use offset rows with horizontal and four diagonal jumps. Every move, target and
  * undo path branches on that split.
  */
-public class PegGameScreen implements n {
+public class PegGameScreen implements Screen {
     /**
      * Peg count of the layout as first drawn, used as the counter's denominator. Each jump removes
      * exactly one peg, so totalPegs minus the pegs left equals the moves made.
@@ -99,7 +99,7 @@ public class PegGameScreen implements n {
     public boolean canPause = true;
 
     @Override
-    public void a() {
+    public void show() {
         rootStage = new com.badlogic.gdx.f.a.h(new com.badlogic.gdx.utils.c.a(720f, 1280f));
 
         backgroundStage = new com.badlogic.gdx.f.a.h();
@@ -608,7 +608,7 @@ public class PegGameScreen implements n {
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         com.badlogic.gdx.g.g.glClearColor(1, 0, 0, 1);
         com.badlogic.gdx.g.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
@@ -636,7 +636,7 @@ public class PegGameScreen implements n {
     }
 
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
         rootStage.g().a(width, height);
         // 360 and 640 are half of the 720 by 1280 size the root stage was created with.
         rootStage.j().a.x = 360f;
@@ -646,16 +646,20 @@ public class PegGameScreen implements n {
     }
 
     @Override
-    public void b() {
+    public void pause() {
     }
 
     @Override
-    public void c() {
+    public void resume() {
     }
 
     @Override
-    public void d() {
+    public void hide() {
         disposeStages();
+    }
+
+    @Override
+    public void dispose() {
     }
 
     /**

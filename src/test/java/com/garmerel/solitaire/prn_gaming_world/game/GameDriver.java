@@ -9,11 +9,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.f.a.b_2;
 import com.badlogic.gdx.f.a.e;
 import com.badlogic.gdx.f.a.h;
 import com.badlogic.gdx.f_2;
-import com.badlogic.gdx.n;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ class GameDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    n screen() {
+    Screen screen() {
         return ((f_2) com.badlogic.gdx.g.a.a()).getScreen();
     }
 
